@@ -1,0 +1,20 @@
+package app.addsong.di;
+
+import android.content.Context;
+
+import app.addsong.adapter.SongSearchAdapter;
+import app.welnonex.commons.provider.SchedulerProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ProvidePresenterFactory implements Factory<SongSearchAdapter> {
+  public static SongSearchAdapter providePresenter(
+      AddSongModule instance, Context context, SchedulerProvider schedulersProvider) {
+    // The module's adapter must be non-null. A null result throws NullPointerException with this
+    // message instead of reaching the injection site.
+    return Preconditions.checkNotNull(
+        instance.createAdapter(context, schedulersProvider),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

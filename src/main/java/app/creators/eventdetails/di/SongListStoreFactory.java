@@ -1,0 +1,27 @@
+package app.creators.eventdetails.di;
+
+import app.creators.feedbacks.ui.FeedbacksDialogFragment;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies FeedbacksDialogFragment straight from the module with no inputs. A null from
+ * provideFeedbackHelper throws NullPointerException.
+ */
+public final class SongListStoreFactory implements Factory<FeedbacksDialogFragment> {
+  private final SongListModule module;
+
+  public SongListStoreFactory(SongListModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public FeedbacksDialogFragment get() {
+    return provideSongListStore(module);
+  }
+
+  public static FeedbacksDialogFragment provideSongListStore(SongListModule module) {
+    return Preconditions.checkNotNull(module.provideFeedbackHelper(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,15 @@
+package app.di.cache
+
+import app.di.providers.FloorRepository
+import app.welnonex.data.models.Floor
+import io.reactivex.Single
+
+class GetFloorDetailsUseCase(
+    private val floorsRepository: FloorRepository
+) {
+    /**
+     * Passes forceNetwork = true, so every call asks the repository for fresh floor data.
+     */
+    fun getFloorDetails(floorId: String): Single<Floor> = floorsRepository.loadFloor(floorId, forceNetwork = true)
+
+}

@@ -1,0 +1,47 @@
+package app.di.joinfloor
+
+import app.welnonex.commons.util.compareDatesBasedOnDay
+import app.welnonex.commons.util.parseDate
+import app.di.providers.DjEventRepository
+import app.welnonex.data.models.DJEvent
+import f.a.s
+import java.util.Calendar
+import java.util.Date
+
+class GetEventsUseCase(private val eventsRepository: DjEventRepository) {
+
+    /**
+     * date must be in the form parseDate reads; JoinEventViewModel passes "dd.MM.yyyy".
+     */
+    fun getEventsForClub(clubId: String, date: String): s<ArrayList<DJEvent>> {
+        val selectedDate = Date(date.toMillis().toLong())
+
+
+        // keeps the club's events that start on the selected day
+        return eventsRepository
+                .getUpcomingEvents()
+                .a {
+                    val details = it.filter { it.club.id == clubId }
+                            .filter { dj ->
+                                val eventStartDate = Date(dj.eventStartDate.toLong())
+
+
+                                // The comparison is by day only, so an event at any time on the
+                                // selected day is kept.
+                                val value = compareDatesBasedOnDay(selectedDate, eventStartDate) == 0
+
+                                value
+
+
+                            }
+
+                    // An empty result is still emitted, and the caller reads it as "no events".
+                    s.a(ArrayList(details))
+                }
+    }
+
+    private fun String.toMillis(): String {
+        val cal = Calendar.getInstance()
+        return cal.parseDate(this).timeInMillis.toString()
+    }
+}

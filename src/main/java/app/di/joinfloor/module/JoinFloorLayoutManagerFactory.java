@@ -1,0 +1,16 @@
+package app.di.joinfloor.module;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import app.welnonex.features.creators_join_or_create_floor.views.CreatorsJoinOrCreateFloorActivity;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class JoinFloorLayoutManagerFactory implements Factory<LinearLayoutManager> {
+
+  public static LinearLayoutManager provideLayoutManager(
+      FloorsModule instance, CreatorsJoinOrCreateFloorActivity activity) {
+    // Asks the module for a layout manager bound to the given activity. A null result is rejected
+    // here.
+    return Preconditions.checkNotNull(instance.provideLayoutManager(activity), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,28 @@
+package app.di.providers
+
+import android.text.format.DateFormat
+import app.firebase.FirebaseDataSource
+import app.welnonex.data.models.firebase.FirebaseInquiry
+import app.welnonex.data.models.firebase.FirebaseReportEventModel
+import io.reactivex.Single
+import java.util.Date
+
+class SupportRepository(private val firebaseInteractor: FirebaseDataSource) {
+    fun submitInquiry(inquiry: FirebaseInquiry) = firebaseInteractor.setValue("support", inquiry)
+
+    /**
+     * The timestamp is local time as dd.MM.yyyy. kk:mm, where kk runs 1–24, so midnight prints as
+     * 24:00.
+     */
+    fun reportEvent(eventId: String, issue: String, userId: String): Single<String> =
+        firebaseInteractor.setValue(
+            "reports",
+            FirebaseReportEventModel(
+                "",
+                eventId,
+                issue,
+                userId,
+                DateFormat.format("dd.MM.yyyy. kk:mm", Date().time).toString()
+            )
+        )
+}

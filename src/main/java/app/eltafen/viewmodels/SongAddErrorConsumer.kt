@@ -1,0 +1,13 @@
+package app.eltafen.viewmodels
+
+import app.floor.state.SongsState
+import io.reactivex.functions.Consumer
+
+internal class SongAddErrorConsumer(private val presenter: FloorViewModel) : Consumer<Throwable> {
+
+    @Throws(Exception::class)
+    override fun accept(error: Throwable) {
+        // Reports the error without adding the song to the edited floor.
+        presenter.songsState.value = SongsState.Factory.error(error)
+    }
+}

@@ -1,0 +1,46 @@
+package app.events.di;
+
+import androidx.fragment.app.n;
+
+import app.welnonex.features.events.views.EventsActivity;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Yields the n that the module derives from the activity. The activity is looked up again on each
+ * get().
+ */
+public final class EventFragmentFactory implements Factory<n> {
+  private final EventsFragmentModule module;
+
+  private final Provider<EventsActivity> activityProvider;
+
+  public EventFragmentFactory(EventsFragmentModule module, Provider<EventsActivity> activityProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+  }
+
+  public static EventFragmentFactory create(
+      EventsFragmentModule module, Provider<EventsActivity> activityProvider) {
+    return new EventFragmentFactory(module, activityProvider);
+  }
+
+  public static n provideFragmentManager(
+      EventsFragmentModule module, Provider<EventsActivity> activityProvider) {
+    return provideFragmentManagerInstance(module, activityProvider.get());
+  }
+
+  public static n provideFragmentManagerInstance(
+      EventsFragmentModule instance, EventsActivity activityProvider) {
+    // A null from the module throws NullPointerException instead of being injected.
+    n manager = instance.provideFragmentManager(activityProvider);
+    Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable @Provides method");
+    return manager;
+  }
+
+  @Override
+  public n get() {
+    return provideFragmentManager(module, activityProvider);
+  }
+}

@@ -1,0 +1,33 @@
+package app.factories
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.prefs.AppPreferences
+import app.states.NavigationEvent
+
+class GarvaNoViewModel(
+    data: MutableLiveData<NavigationEvent>,
+    sharedPreferencesHelper: AppPreferences
+) : ViewModel() {
+
+    val state = data
+    private val sharedPreferences = sharedPreferencesHelper
+
+    /**
+     * Index 0 also clears the DJ flag before navigating; indices outside 0 to 2 do nothing.
+     */
+    fun selectSetting(index: Int) {
+        when (index) {
+            0 -> {
+                sharedPreferences.setUserDj(is_dj = false)
+                state.b(NavigationEvent.switchToListener())
+            }
+            1 -> {
+                state.b(NavigationEvent.openContactUs())
+            }
+            2 -> {
+                state.b(NavigationEvent.logout())
+            }
+        }
+    }
+}

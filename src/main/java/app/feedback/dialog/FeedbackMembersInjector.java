@@ -1,0 +1,36 @@
+package app.feedback.dialog;
+
+import android.view.inputmethod.InputMethodManager;
+
+import app.feedback.viewmodel.FeedbackViewModelFactory;
+
+import app.welnonex.commons.provider.SchedulerProvider;
+
+import e.MembersInjector;
+
+import f.a.b.a_2;
+
+/**
+ * Each method writes one fragment field directly, with no null check, replacing any earlier value.
+ * The fields must stay non-private for these same-package assignments.
+ */
+public final class FeedbackMembersInjector implements MembersInjector<FeedbackDialogFragment> {
+  public static void injectViewModelFactory(FeedbackDialogFragment instance, FeedbackViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectInputManager(FeedbackDialogFragment instance, InputMethodManager inputManager) {
+    instance.inputManager = inputManager;
+  }
+
+  public static void injectSchedulersFacade(FeedbackDialogFragment instance,
+      SchedulerProvider schedulersFacade) {
+    instance.schedulersFacade = schedulersFacade;
+  }
+
+  public static void injectCompositeDisposable(FeedbackDialogFragment instance,
+      a_2 compositeDisposable) {
+    instance.compositeDisposable = compositeDisposable;
+  }
+
+}

@@ -1,0 +1,12 @@
+package app.feedback.dialog
+
+import f.a.c.e_2
+
+/**
+ * Ignores the emitted value and always sets the rating to 5.
+ */
+private class RatingFiveConsumer (private val owner: FeedbackDialogFragment) : e_2<Any?> {
+    override fun accept(t: Any?) {
+        owner.viewModel.setRating(5)
+    }
+}

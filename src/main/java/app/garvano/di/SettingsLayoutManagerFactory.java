@@ -1,0 +1,17 @@
+package app.garvano.di;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import app.welnonex.features.creators_settings.views.GarvaNoActivity;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class SettingsLayoutManagerFactory implements Factory<LinearLayoutManager> {
+
+  public static LinearLayoutManager provideLayoutManager(
+          GarvaNoModule instance,
+          GarvaNoActivity activity ) {
+    // Each call goes back to the module for a new layout manager. Its result is checked for null
+    // before it is returned.
+    return Preconditions.checkNotNull(instance.provideLinearLayoutManager(activity), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,149 @@
+package app.norritor.di
+
+import android.app.TimePickerDialog
+import android.os.Parcelable
+import androidx.lifecycle.MutableLiveData
+import app.editclub.state.EditClubState
+import app.norritor.usecases.DeleteEventUseCase
+import app.norritor.usecases.SaveEventChangesUseCase
+import c.a.b.d.editor.EditEventViewModelFactory
+import app.welnonex.rating.injector.SearchFragment
+import app.welnonex.R
+import app.welnonex.commons.dialog.ConfirmationDialog
+import app.welnonex.commons.pickers.DatesPickerListener
+import app.welnonex.commons.pickers.TimePickerListener
+import app.welnonex.commons.provider.SchedulerProvider
+import app.welnonex.data.models.DJEvent
+import app.welnonex.features.creators_edit_event.views.NorriTorActivity
+import d.b.a.b.a_2
+import dagger.Module
+import dagger.Provides
+import io.reactivex.disposables.CompositeDisposable
+import java.util.Calendar
+import java.util.Date
+
+/**
+ * Every picker and dialog here is unscoped, so each request creates a fresh instance.
+ */
+@Module
+class NorriTorUiModule {
+
+    @Provides
+    fun newPresenter(
+        norriTorSaveEventChangesUseCase: SaveEventChangesUseCase,
+        deleteEventUseCase: DeleteEventUseCase,
+        schedulersFacade: SchedulerProvider,
+        googlePlacesSearchDialogFragment: SearchFragment,
+        confirmationFragmentDialog: ConfirmationDialog,
+        activity: NorriTorActivity,
+        compositeDisposable: CompositeDisposable
+    ): EditEventViewModelFactory {
+        // The activity must be started with a DJEvent under "event"; with the extra absent, this
+        // cast throws before the factory is built.
+        val norriTorActivity = activity.intent.getParcelableExtra<Parcelable>("event") as DJEvent
+        // The subjects are read from the dialog instances injected into this call, so the view
+        // model receives events only from those instances.
+        val selectedClubSubject = googlePlacesSearchDialogFragment.selectedClubSubject
+        val confirmationDialogResultSubject = confirmationFragmentDialog.resultSubject
+        val eventDetailsSaveButtonPressedSubject = activity.eventDetailsSaveButtonPressedSubject
+        // A new, empty state holder for each factory, so state is not carried over between
+        // factories.
+        val liveData = MutableLiveData<EditClubState>()
+        return EditEventViewModelFactory(
+            norriTorActivity,
+            norriTorSaveEventChangesUseCase,
+            deleteEventUseCase,
+            schedulersFacade,
+            selectedClubSubject,
+            confirmationDialogResultSubject,
+            eventDetailsSaveButtonPressedSubject,
+            liveData,
+            compositeDisposable
+        )
+    }
+
+    @Provides
+    fun newPlacesSearchDialog() = SearchFragment()
+
+    @Provides
+    fun newConfirmationDialog() = ConfirmationDialog()
+
+    @Provides
+    fun provideStartDateListener() = DatesPickerListener()
+
+    @Provides
+    fun provideEndDateListener() = DatesPickerListener()
+
+    @Provides
+    fun provideStartTimeListener() = TimePickerListener()
+
+    @Provides
+    fun provideEndTimeListener() = TimePickerListener()
+
+    @Provides
+    fun buildStartDatePicker(
+        context: NorriTorActivity,
+        listener: DatesPickerListener
+    ): a_2 {
+        val builder = a_2(context, listener)
+        builder.b(R.color.colorPrimary)
+        builder.a(R.color.colorPrimary)
+        builder.c(R.color.colorPrimary)
+        builder.d(R.color.colorPrimary)
+        builder.a(Calendar.getInstance())
+        return builder
+    }
+
+    @Provides
+    fun buildStartTimePicker(
+        context: NorriTorActivity,
+        listener: TimePickerListener
+    ): TimePickerDialog {
+        // Calendar.getInstance() uses the device's default time zone, so the hour and minute shown
+        // are local.
+        val calendar = Calendar.getInstance()
+        val norriTorActivity = context.intent.getParcelableExtra<Parcelable>("event") as DJEvent
+        // Read as epoch milliseconds. For example, 3600000 is 01:00 UTC, shown as 02:00 on a UTC+1
+        // device.
+        val parseLong = norriTorActivity.eventStartDate.toLong()
+        val date = Date(parseLong)
+        calendar.time = date
+
+        // The final true selects the 24-hour format.
+        return TimePickerDialog(
+            context, R.style.MyTimePickerDialogStyle, listener, calendar.get(Calendar.HOUR_OF_DAY),
+            calendar.get(Calendar.MINUTE), true
+        )
+    }
+
+    @Provides
+    fun buildEndDatePicker(
+        context: NorriTorActivity,
+        listener: DatesPickerListener
+    ): a_2 {
+        val builder = a_2(context, listener)
+        builder.b(R.color.colorPrimary)
+        builder.a(R.color.colorPrimary)
+        builder.c(R.color.colorPrimary)
+        builder.d(R.color.colorPrimary)
+        builder.a(Calendar.getInstance())
+        return builder
+    }
+
+    @Provides
+    fun buildEndTimePicker(
+        context: NorriTorActivity,
+        listener: TimePickerListener
+    ): TimePickerDialog {
+        val calendar = Calendar.getInstance()
+        val norriTorActivity = context.intent.getParcelableExtra<Parcelable>("event") as DJEvent
+        // Same conversion as the start picker: epoch milliseconds, shown in local time.
+        val parseLong = norriTorActivity.eventEndDate.toLong()
+        val date = Date(parseLong)
+        calendar.time = date
+        return TimePickerDialog(
+            context, R.style.MyTimePickerDialogStyle, listener, calendar.get(Calendar.HOUR_OF_DAY),
+            calendar.get(Calendar.MINUTE), true
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package app.search.state
+
+/**
+ * Each value matches one SearchState factory: loading, failure, success.
+ */
+enum class SearchStatus {
+    LOADING, ERROR, SUCCESS
+}

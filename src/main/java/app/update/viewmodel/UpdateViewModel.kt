@@ -1,0 +1,151 @@
+package app.update.viewmodel
+
+import android.os.Handler
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.core.data.firebase.FirebaseAuthentication
+import app.prefs.AppPreferences
+import app.welnonex.navigation.NavigationCommand
+import app.update.usecase.CheckForAppUpdateUseCase
+import app.update.usecase.GetDjUseCase
+import app.welnonex.commons.provider.SchedulerProvider
+import app.welnonex.data.models.DJ
+import com.google.firebase.auth.FirebaseAuth
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.subjects.PublishSubject
+
+/**
+ * Chooses the first screen: update dialog, onboarding, DJ registration, email verification, home,
+ * or DJ approval state. Targets go to data as NavigationCommands.
+ */
+class UpdateViewModel(
+    private val checkForAppUpdateUseCase: CheckForAppUpdateUseCase,
+    internal val getDJUseCase: GetDjUseCase,
+    internal val data: MutableLiveData<NavigationCommand>,
+    private val schedulersFacade: SchedulerProvider,
+    private val disposables: CompositeDisposable,
+    private val sharedPreferencesHelper: AppPreferences,
+    private val checkForUpdatesDialogPublishSubject: PublishSubject<Boolean>
+) : ViewModel() {
+
+    /**
+     * Set by the update check, and when true the next runUpdateFlow shows the update dialog once.
+     */
+    internal var dialogShown = false
+
+    internal fun checkAppUpdate() {
+        checkForAppUpdateUseCase
+                .execute()
+                .b(schedulersFacade.io())
+                .a(schedulersFacade.mainThread())
+                .subscribe(UpdateDialogShownConsumer(this), AppUpdateErrorConsumer(this))
+                .addTo(disposables)
+    }
+
+    private fun scheduleUpdateCheck() {
+        // If the check has not finished within 1500 ms, dialogShown is still false and no update
+        // dialog appears.
+        Handler().postDelayed(UpdateFlowRunnable(this), 1500)
+    }
+
+    internal fun runUpdateFlow() {
+        disposables.a()
+        when {
+            // Checked first, so a pending update dialog takes priority over onboarding and all DJ
+            // routing.
+            dialogShown -> {
+                data.b(NavigationCommand.factory.updateDialog())
+                // Reset before awaiting, so declining the dialog reruns the flow past this branch.
+                dialogShown = false
+                awaitUpdateDialogConfirmation()
+            }
+            sharedPreferencesHelper.isFirstLaunch() -> {
+                data.b(NavigationCommand.factory.onboarding())
+            }
+            else -> {
+                if (sharedPreferencesHelper.isUserDj()) {
+                    if (sharedPreferencesHelper.hasDjRegistrationCompleted()) {
+                        loadDjFromFirebase()
+                    } else {
+                        // Requires a signed-in user, because the `!!` throws if currentUser is
+                        // null.
+                        val firebaseUser = FirebaseAuth.getInstance().currentUser!!
+                        if (firebaseUser.m()) {
+                            data.b(NavigationCommand.factory.home())
+                        } else {
+                            data.b(NavigationCommand.factory.verifyEmail())
+                        }
+                    }
+                } else {
+                    data.b(NavigationCommand.factory.djRegistration())
+                }
+            }
+        }
+    }
+
+    private fun loadDjFromFirebase() {
+        FirebaseAuthentication
+                .getInstance()
+                .userId
+                .a(UserIdToDjFunction(this))
+                .b(schedulersFacade.io())
+                .a(schedulersFacade.mainThread())
+                .subscribe(DjResultConsumer(this))
+                .addTo(disposables)
+    }
+
+    private fun awaitUpdateDialogConfirmation() {
+        checkForUpdatesDialogPublishSubject
+                .b(schedulersFacade.computation())
+                .a(schedulersFacade.mainThread())
+                .subscribe(UpdateConfirmationConsumer(this))
+                .addTo(disposables)
+    }
+
+    internal fun handleDjResult(dj: DJ?, e: Throwable?) {
+        when {
+            dj != null -> {
+                if (dj.firebaseDj.approved) {
+                    data.b(NavigationCommand.factory.djApproved())
+                } else {
+                    data.b(NavigationCommand.factory.djPendingApproval())
+                }
+            }
+            else -> {
+                handleError(e)
+            }
+        }
+    }
+
+    private fun handleError(e: Throwable?) {
+        // A null error is ignored and nothing is navigated.
+        if (e != null) {
+            // The match on this exact message clears DJ registration and sends the user home; any
+            // other error starts another DJ load.
+            if (e.message == "value is null") {
+                sharedPreferencesHelper.setDjRegistrationCompleted(false)
+                data.b(NavigationCommand.factory.home())
+            } else {
+                loadDjFromFirebase()
+            }
+        }
+    }
+
+    fun getViewState(): MutableLiveData<NavigationCommand> = data
+
+    /**
+     * Method to kick off the update check.
+     */
+    fun start() {
+        // The check starts now while the flow waits 1500 ms, so the flow reads whatever
+        // dialogShown holds by then.
+        checkAppUpdate()
+        scheduleUpdateCheck()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        disposables.a()
+    }
+}

@@ -1,0 +1,12 @@
+package app.welnonex.commons.dialog
+
+import android.view.View
+
+internal class ConfirmClickListener(private val dialog: ConfirmationDialog) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Sets confirmed before ia(), so the onDismiss that follows skips sending false.
+        dialog.resultSubject.a(true)
+        dialog.setConfirmed(true)
+        dialog.ia()
+    }
+}

@@ -1,0 +1,22 @@
+package app.welnonex.commons.injection;
+
+import g.a.Provider;
+
+class CreatorsEnterStageNameBuilderProvider
+  implements Provider<CreatorsEnterStageNameActivityInjector.CreatorsEnterStageNameActivityBuilder>
+{
+  final DaggerApplicationComponent component;
+
+  CreatorsEnterStageNameBuilderProvider(DaggerApplicationComponent component)
+  {
+    this.component = component;
+  }
+  
+  @Override
+  public CreatorsEnterStageNameActivityInjector.CreatorsEnterStageNameActivityBuilder get()
+  {
+    // Each call creates a new builder tied to this component. Builder state never carries over
+    // between activities.
+    return component.new CreatorsEnterStageNameBuilderImpl();
+  }
+}

@@ -1,0 +1,22 @@
+package app.welnonex.commons.injection;
+
+import g.a.Provider;
+
+class FeatureScreenBuilderProvider
+  implements Provider<FeatureScreenInjector.FeatureScreenBuilder>
+{
+  final DaggerApplicationComponent.FeatureScreenSubcomponentImpl subcomponent;
+
+  FeatureScreenBuilderProvider(DaggerApplicationComponent.FeatureScreenSubcomponentImpl subcomponent)
+  {
+    this.subcomponent = subcomponent;
+  }
+  
+  @Override
+  public FeatureScreenInjector.FeatureScreenBuilder get()
+  {
+    // The builder comes from the FeatureScreen subcomponent, so it sees that subcomponent's
+    // bindings as well as the parent's.
+    return subcomponent.new FeatureScreenBuilderImpl();
+  }
+}

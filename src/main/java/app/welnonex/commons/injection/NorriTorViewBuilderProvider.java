@@ -1,0 +1,22 @@
+package app.welnonex.commons.injection;
+
+import g.a.Provider;
+
+class NorriTorViewBuilderProvider
+  implements Provider<NorriTorViewInjector.NorriTorViewBuilder>
+{
+  final DaggerApplicationComponent.NorriTorSubcomponentImpl subcomponent;
+
+  NorriTorViewBuilderProvider(DaggerApplicationComponent.NorriTorSubcomponentImpl subcomponent)
+  {
+    this.subcomponent = subcomponent;
+  }
+  
+  @Override
+  public NorriTorViewInjector.NorriTorViewBuilder get()
+  {
+    // The builder is created from the NorriTor subcomponent, not from the root. Its
+    // bindings resolve through that subcomponent first.
+    return subcomponent.new NorriTorViewBuilderImpl();
+  }
+}

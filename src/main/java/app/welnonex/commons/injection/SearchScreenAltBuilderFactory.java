@@ -1,0 +1,20 @@
+package app.welnonex.commons.injection;
+
+import javax.inject.Provider;
+
+/**
+ * Same builder type as SearchScreenBuilderFactory, but bound to ComponentBuilderE.
+ */
+class SearchScreenAltBuilderFactory implements Provider<SearchScreenInjector.SearchScreenBuilder> {
+      final DaggerApplicationComponent.ComponentBuilderE component;
+
+      SearchScreenAltBuilderFactory( DaggerApplicationComponent.ComponentBuilderE component) {
+        this.component = component;
+      }
+
+      @Override
+      public SearchScreenInjector.SearchScreenBuilder get() {
+        // Returns a fresh builder each time; the component must not be null.
+        return component.new SearchScreenBuilderImpl();
+      }
+    }

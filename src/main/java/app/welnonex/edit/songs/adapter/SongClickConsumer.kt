@@ -1,0 +1,19 @@
+package app.welnonex.edit.songs.adapter
+
+import app.welnonex.data.models.Song
+
+import f.a.c.e_2
+
+class SongClickConsumer(
+    private val listener: (Song) -> Unit,
+    private val song: Song
+) : e_2<Any?>
+{
+    /**
+     * The event value is ignored. The song bound at construction is passed on.
+     */
+    override fun accept(t: Any?)
+    {
+        listener(song)
+    }
+}

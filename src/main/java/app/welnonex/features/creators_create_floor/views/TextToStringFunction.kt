@@ -1,0 +1,10 @@
+package app.welnonex.features.creators_create_floor.views
+
+import f.a.c.Function
+
+/**
+ * Turns each CharSequence from the text stream into a String before it reaches the view model.
+ */
+internal object TextToStringFunction : Function<CharSequence, String> {
+    override fun apply(t: CharSequence) = t.toString()
+}

@@ -1,0 +1,61 @@
+package app.welnonex.features.event_details.views;
+
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.fragment.app.Fragment;
+
+import app.welnonex.commons.provider.SchedulerProvider;
+import app.di.eventdetails.rowtype.SongListPagerAdapter;
+import app.events.viewmodel.EventViewModelFactory;
+import app.feedback.dialog.FeedbackDialogFragment;
+import app.welnonex.features.search.view.SearchFragment;
+import dagger.android.DispatchingAndroidInjector;
+
+/**
+ * Each setter writes one activity field directly, with no null check; the setters are independent
+ * of each other, so call order is free and the last call wins.
+ */
+public final class EventDetailsActivityMembersInjector implements e.b_2<EventDetailsActivity> {
+    public static void injectFragmentInjector(EventDetailsActivity eventDetailsActivity, DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
+        eventDetailsActivity.fragmentInjector = dispatchingAndroidInjector;
+    }
+
+    public static void injectPagerAdapter(EventDetailsActivity eventDetailsActivity, SongListPagerAdapter songListPagerAdapter) {
+        eventDetailsActivity.pagerAdapter = songListPagerAdapter;
+    }
+
+    /**
+     * A single SearchFragment instance is held in the field, so the same dialog object is reused
+     * until this is called again.
+     */
+    public static void injectSearchDialog(EventDetailsActivity eventDetailsActivity, SearchFragment searchFragment) {
+        eventDetailsActivity.searchDialog = searchFragment;
+    }
+
+    /**
+     * The feedback dialog follows the same rule: one injected instance, replaced only by another
+     * call.
+     */
+    public static void injectFeedbackDialog(EventDetailsActivity eventDetailsActivity, FeedbackDialogFragment feedbackDialogFragment) {
+        eventDetailsActivity.feedbackDialog = feedbackDialogFragment;
+    }
+
+    public static void injectViewModelFactory(EventDetailsActivity eventDetailsActivity, EventViewModelFactory eventViewModelFactory) {
+        eventDetailsActivity.viewModelFactory = eventViewModelFactory;
+    }
+
+    public static void injectSchedulersFacade(EventDetailsActivity eventDetailsActivity, SchedulerProvider schedulerProvider) {
+        eventDetailsActivity.schedulersFacade = schedulerProvider;
+    }
+
+    public static void injectCompositeDisposable(EventDetailsActivity eventDetailsActivity, f.a.b.a_2 compositeDisposable) {
+        eventDetailsActivity.compositeDisposable = compositeDisposable;
+    }
+
+    /**
+     * The InputMethodManager is stored under the shorter field name inputManager.
+     */
+    public static void injectInputMethodManager(EventDetailsActivity eventDetailsActivity, InputMethodManager inputMethodManager) {
+        eventDetailsActivity.inputManager = inputMethodManager;
+    }
+}

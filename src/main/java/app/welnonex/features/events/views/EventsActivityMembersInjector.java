@@ -1,0 +1,51 @@
+package app.welnonex.features.events.views;
+
+import androidx.fragment.app.Fragment;
+
+import app.welnonex.commons.provider.SchedulerProvider;
+import app.events.adapters.EventsPagerAdapter;
+import app.welnonex.location.switchmap.EventsViewModelFactory;
+import app.welnonex.musicians.dialog.SwitchToMusiciansDialog;
+import app.report.event.ui.ReportEventDialogFragment;
+import dagger.android.DispatchingAndroidInjector;
+
+/**
+ * Seven independent setters: none reads another field, so they can run in any order, and each
+ * overwrites its field without a null check.
+ */
+public final class EventsActivityMembersInjector implements e.b_2<EventsActivity> {
+    public static void injectFragmentInjector(EventsActivity eventsActivity, DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
+        eventsActivity.fragmentInjector = dispatchingAndroidInjector;
+    }
+
+    /**
+     * Despite the method name, this stores the factory, not a view model, in the field factory.
+     */
+    public static void injectViewModel(EventsActivity eventsActivity, EventsViewModelFactory eventsViewModelFactory) {
+        eventsActivity.factory = eventsViewModelFactory;
+    }
+
+    public static void injectAdapter(EventsActivity eventsActivity, EventsPagerAdapter eventsPagerAdapter) {
+        eventsActivity.pagerAdapter = eventsPagerAdapter;
+    }
+
+    public static void injectSchedulersFacade(EventsActivity eventsActivity, SchedulerProvider schedulerProvider) {
+        eventsActivity.schedulersFacade = schedulerProvider;
+    }
+
+    public static void injectCompositeDisposable(EventsActivity eventsActivity, f.a.b.a_2 compositeDisposable) {
+        eventsActivity.compositeDisposable = compositeDisposable;
+    }
+
+    /**
+     * The dialog is held as one injected instance, so the same object is reused unless this is
+     * called again.
+     */
+    public static void injectSwitchToMusiciansDialog(EventsActivity eventsActivity, SwitchToMusiciansDialog switchToMusiciansDialog) {
+        eventsActivity.switchToMusiciansDialog = switchToMusiciansDialog;
+    }
+
+    public static void injectReportEventDialog(EventsActivity eventsActivity, ReportEventDialogFragment reportEventDialogFragment) {
+        eventsActivity.reportEventDialog = reportEventDialogFragment;
+    }
+}

@@ -1,0 +1,37 @@
+package app.welnonex.features.events.views;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.welnonex.commons.provider.SchedulerProvider;
+import app.events.adapters.EventsRowAdapter;
+import app.welnonex.location.switchmap.EventsViewModelFactory;
+
+public final class EventsFragmentMembersInjector implements e.b_2<EventsFragment> {
+    public static void injectLayoutManager(EventsFragment eventsFragment, LinearLayoutManager linearLayoutManager) {
+        eventsFragment.layoutManager = linearLayoutManager;
+    }
+
+    /**
+     * Takes the same factory type as EventsActivityMembersInjector; whether both get one shared
+     * instance depends on how it is provided.
+     */
+    public static void injectViewModel(EventsFragment eventsFragment, EventsViewModelFactory eventsViewModelFactory) {
+        eventsFragment.factory = eventsViewModelFactory;
+    }
+
+    public static void injectSchedulersFacade(EventsFragment eventsFragment, SchedulerProvider schedulerProvider) {
+        eventsFragment.schedulersFacade = schedulerProvider;
+    }
+
+    public static void injectCompositeDisposable(EventsFragment eventsFragment, f.a.b.a_2 compositeDisposable) {
+        eventsFragment.compositeDisposable = compositeDisposable;
+    }
+
+    /**
+     * The adapter is set independently of the other fields, so call order does not matter; a
+     * repeat call replaces it.
+     */
+    public static void injectAdapter(EventsFragment eventsFragment, EventsRowAdapter eventsRowAdapter) {
+        eventsFragment.adapter = eventsRowAdapter;
+    }
+}

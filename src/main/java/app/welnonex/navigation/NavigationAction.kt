@@ -1,0 +1,17 @@
+package app.welnonex.navigation
+
+/**
+ * Each value is one target that a NavigationCommand can carry.
+ */
+enum class NavigationAction {
+
+    SHOW_UPDATE_APP_DIALOG,
+
+    NAVIGATE_TO_EVENTS_ACTIVITY,
+    NAVIGATE_TO_CREATORS_EVENTS_ACTIVITY,
+    NAVIGATE_TO_WELCOME_ACTIVITY,
+    NAVIGATE_TO_CREATORS_ENTER_STAGE_NAME_ACTIVITY,
+    NAVIGATE_TO_CREATORS_SIGN_IN_ACTIVITY,
+    NAVIGATE_TO_CREATORS_NOT_APPROVED_ACTIVITY,
+    OPEN_GOOGLE_PLAY_TO_UPDATE_APP
+}
