@@ -9,7 +9,7 @@ import app.prefs.AppPreferences
 import app.usecases.CreatorsEnterStageNameUseCase
 import dagger.Module
 import dagger.Provides
-import f.a.b.a_2
+import io.reactivex.disposables.CompositeDisposable
 import kotlin.jvm.internal.Ref
 
 @Module
@@ -19,7 +19,7 @@ class CreatorsEnterStageNameModule {
         activity: CreatorsEnterStageNameActivity,
         creatorsEnterStageNameUseCase: CreatorsEnterStageNameUseCase,
         schedulersFacade: SchedulerProvider,
-        compositeDisposable: a_2,
+        compositeDisposable: CompositeDisposable,
         sharedPreferencesHelper: AppPreferences
     ): EnterStageNameViewModelFactory {
         // Receives the current user id from StageNameConsumer
@@ -28,14 +28,14 @@ class CreatorsEnterStageNameModule {
         // not run by then, it receives this initial value, never null.
         holder.element = ""
         // StageNameConsumer writes each id it receives into holder.element.
-        AuthSession.instance.userId.b(StageNameConsumer(holder)).g()
+        AuthSession.getInstance().userId.subscribe(StageNameConsumer(holder)).dispose()
         return EnterStageNameViewModelFactory(
             creatorsEnterStageNameUseCase = creatorsEnterStageNameUseCase,
-            schedulerProvider = schedulersFacade,
-            events = MutableLiveData(),
+            schedulersFacade = schedulersFacade,
+            data = MutableLiveData(),
             disposables = compositeDisposable,
             sharedPreferencesHelper = sharedPreferencesHelper,
-            userIdd = holder.element
+            userId = holder.element
         )
 
     }

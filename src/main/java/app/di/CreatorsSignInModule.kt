@@ -13,7 +13,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import dagger.Module
 import dagger.Provides
-import f.a.b.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 @Module
 class CreatorsSignInModule {
@@ -25,16 +25,16 @@ class CreatorsSignInModule {
         getDJUseCase: GetDjUseCase,
         sharedPreferencesHelper: AppPreferences,
         schedulersFacade: SchedulerProvider,
-        compositeDisposable: a_2
+        compositeDisposable: CompositeDisposable
     ): SignInViewModelFactory {
         // Google sign-in options are built fresh on every provision.
         val googleSignInOptions =
-            GoogleSignInOptions.Builder(GoogleSignInOptions.f)
+            GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                 .apply {
-                    a("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com")
-                    b()
+                    requestIdToken("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com")
+                    requestEmail()
                 }
-                .a()
+                .build()
 
         // The client is bound to this activity, so each activity instance gets its own.
         val googleSignInClient = GoogleSignIn.getClient(activity, googleSignInOptions)

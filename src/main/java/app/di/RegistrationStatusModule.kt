@@ -8,12 +8,12 @@ import app.prefs.AppPreferences
 import app.usecases.ObserveDjApprovedUseCase
 import dagger.Module
 import dagger.Provides
-import f.a.b.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 @Module
 class RegistrationStatusModule {
     /**
-     * Unlike the other modules, this passes a new a_2 instance rather than an injected one. It
+     * Unlike the other modules, this passes a new CompositeDisposable instance rather than an injected one. It
      * also passes AuthSession.instance.userId itself instead of a resolved string.
      */
     @Provides
@@ -26,7 +26,7 @@ class RegistrationStatusModule {
         sharedPreferencesHelper,
         MutableLiveData(),
         schedulersFacade,
-        a_2(),
-        AuthSession.instance.userId
+        CompositeDisposable(),
+        AuthSession.getInstance().userId
     )
 }

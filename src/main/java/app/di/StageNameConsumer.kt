@@ -1,10 +1,10 @@
 package app.di
 
-import f.a.c.e_2
+import io.reactivex.functions.Consumer
 import kotlin.jvm.internal.Ref
 
 internal class StageNameConsumer internal constructor(private val holder: Ref.ObjectRef<String>) :
-    e_2<String> {
+    Consumer<String> {
 
     /**
      * Overwrites holder on every call, so the last id received wins.

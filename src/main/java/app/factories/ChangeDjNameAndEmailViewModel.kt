@@ -43,7 +43,7 @@ class ChangeDjNameAndEmailViewModel(
      */
     override fun onCleared() {
         super.onCleared()
-        disposables.a()
+        disposables.clear()
     }
 
     /**
@@ -62,10 +62,10 @@ class ChangeDjNameAndEmailViewModel(
      */
     fun loadDj() {
         val disposable = useCase.getDj(userId)
-            .b(schedulersFacade.io())
-            .a(schedulersFacade.mainThread())
-            .a(LoadStartConsumer(this))
-            .a(DjLoadedConsumer(this), ChangeDjNameErrorConsumer(this))
+            .subscribeOn(schedulersFacade.io())
+            .observeOn(schedulersFacade.mainThread())
+            .doOnSubscribe(LoadStartConsumer(this))
+            .subscribe(DjLoadedConsumer(this), ChangeDjNameErrorConsumer(this))
         disposable.addTo(disposables)
     }
 
@@ -76,13 +76,13 @@ class ChangeDjNameAndEmailViewModel(
     fun saveChanges() {
         //Validate input to show user proper message
         if (!hasNewName()) {
-            state.b(DjNameState.onNameIsBlank())
+            state.setValue(DjNameState.onNameIsBlank())
             return
         } else if (!hasNewEmail()) {
-            state.b(DjNameState.onEmailIsBlank())
+            state.setValue(DjNameState.onEmailIsBlank())
             return
         } else if (!isEmailValid()) {
-            state.b(DjNameState.onEmailIsWrongFormat())
+            state.setValue(DjNameState.onEmailIsWrongFormat())
             return
         }
 
@@ -95,10 +95,10 @@ class ChangeDjNameAndEmailViewModel(
         // SaveStartConsumer runs on subscription, then exactly one of SaveCompleteAction or
         // SaveErrorConsumer.
         val disposable = useCase.saveDj(dj!!)
-            .b(schedulersFacade.io())
-            .a(schedulersFacade.mainThread())
-            .a(SaveStartConsumer(this))
-            .a(SaveCompleteAction(this), SaveErrorConsumer(this))
+            .subscribeOn(schedulersFacade.io())
+            .observeOn(schedulersFacade.mainThread())
+            .doOnSubscribe(SaveStartConsumer(this))
+            .subscribe(SaveCompleteAction(this), SaveErrorConsumer(this))
         disposable.addTo(disposables)
     }
 

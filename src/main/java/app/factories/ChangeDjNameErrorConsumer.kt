@@ -9,6 +9,6 @@ class ChangeDjNameErrorConsumer(private val viewModel: ChangeDjNameAndEmailViewM
      * Load failures become an error state carrying the throwable.
      */
     override fun accept(e: Throwable) {
-        viewModel.state.b(DjNameState.error(e))
+        viewModel.state.setValue(DjNameState.error(e))
     }
 }

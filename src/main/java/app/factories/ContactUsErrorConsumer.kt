@@ -10,6 +10,6 @@ class ContactUsErrorConsumer(private val viewModel: ContactUsViewModel) :
      * Send failures become an error state carrying the throwable.
      */
     override fun accept(e: Throwable) {
-        viewModel.state.b(InquiryState.error(e))
+        viewModel.state.setValue(InquiryState.error(e))
     }
 }

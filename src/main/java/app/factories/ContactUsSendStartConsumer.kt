@@ -10,6 +10,6 @@ class ContactUsSendStartConsumer(private val viewModel: ContactUsViewModel): Con
      * Runs on subscription, before the send finishes.
      */
     override fun accept(t: Disposable) {
-        viewModel.state.b(InquiryState.loading())
+        viewModel.state.setValue(InquiryState.loading())
     }
 }

@@ -9,6 +9,6 @@ class ContactUsSentAction(private val viewModel: ContactUsViewModel) : Action {
      * Runs only when the inquiry was sent without error.
      */
     override fun run() {
-        viewModel.state.b(InquiryState.onInquirySentSuccessful())
+        viewModel.state.setValue(InquiryState.onInquirySentSuccessful())
     }
 }

@@ -30,7 +30,7 @@ class ContactUsViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.a()
+        disposables.clear()
     }
 
     /**
@@ -38,7 +38,7 @@ class ContactUsViewModel(
      */
     fun sendInquiry(inquiryText: String) {
         if (inquiryText.isBlank()) {
-            state.b(InquiryState.onEmptyField())
+            state.setValue(InquiryState.onEmptyField())
             return
         }
 
@@ -47,10 +47,10 @@ class ContactUsViewModel(
         // ContactUsSendStartConsumer runs on subscription, then ContactUsSentAction or
         // ContactUsErrorConsumer.
         val disposable = useCase.saveInquiry(inquiry)
-            .b(schedulersFacade.io())
-            .a(schedulersFacade.mainThread())
-            .a(ContactUsSendStartConsumer(this))
-            .a(ContactUsSentAction(this), ContactUsErrorConsumer(this))
+            .subscribeOn(schedulersFacade.io())
+            .observeOn(schedulersFacade.mainThread())
+            .doOnSubscribe(ContactUsSendStartConsumer(this))
+            .subscribe(ContactUsSentAction(this), ContactUsErrorConsumer(this))
         disposable.addTo(disposables)
 
     }

@@ -15,6 +15,6 @@ class DjLoadedConsumer(private val viewModel: ChangeDjNameAndEmailViewModel): Co
         viewModel.newName = it.name
         viewModel.originalEmail = it.firebaseDj.email ?: ""
         viewModel.newEmail = it.firebaseDj.email ?: ""
-        viewModel.state.b(DjNameState.initial(it.name, it.firebaseDj.email))
+        viewModel.state.setValue(DjNameState.initial(it.name, it.firebaseDj.email))
     }
 }

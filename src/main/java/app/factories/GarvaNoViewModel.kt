@@ -19,14 +19,14 @@ class GarvaNoViewModel(
     fun selectSetting(index: Int) {
         when (index) {
             0 -> {
-                sharedPreferences.setUserDj(is_dj = false)
-                state.b(NavigationEvent.switchToListener())
+                sharedPreferences.setUserDj(isUserDj = false)
+                state.setValue(NavigationEvent.userEventsActivity())
             }
             1 -> {
-                state.b(NavigationEvent.openContactUs())
+                state.setValue(NavigationEvent.contactUsActivity())
             }
             2 -> {
-                state.b(NavigationEvent.logout())
+                state.setValue(NavigationEvent.changeDjNameActivity())
             }
         }
     }

@@ -10,6 +10,6 @@ class LoadStartConsumer(private val viewModel: ChangeDjNameAndEmailViewModel): C
      * Runs on subscription, so loading is set before any result or error.
      */
     override fun accept(t: Disposable) {
-        viewModel.state.b(DjNameState.loading())
+        viewModel.state.setValue(DjNameState.loading())
     }
 }

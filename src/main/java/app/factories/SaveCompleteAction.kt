@@ -10,6 +10,6 @@ class SaveCompleteAction(private val viewModel: ChangeDjNameAndEmailViewModel) :
      */
     override fun run() {
         viewModel.originalName = viewModel.newName
-        viewModel.state.b(DjNameState.onUpdateSaved())
+        viewModel.state.setValue(DjNameState.onUpdateSaved())
     }
 }

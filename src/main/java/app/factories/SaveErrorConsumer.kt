@@ -12,6 +12,6 @@ class SaveErrorConsumer(private val viewModel: ChangeDjNameAndEmailViewModel) :
     override fun accept(e: Throwable) {
         viewModel.dj!!.name = viewModel.originalName
         viewModel.dj!!.firebaseDj.name = viewModel.originalName
-        viewModel.state.b(DjNameState.error(e))
+        viewModel.state.setValue(DjNameState.error(e))
     }
 }

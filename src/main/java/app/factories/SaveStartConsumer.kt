@@ -10,6 +10,6 @@ class SaveStartConsumer(private val viewModel: ChangeDjNameAndEmailViewModel): C
      * Runs on subscription, before the save completes or fails.
      */
     override fun accept(t: Disposable) {
-        viewModel.state.b(DjNameState.loading())
+        viewModel.state.setValue(DjNameState.loading())
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function
 
 internal class ChildKeyMapper(val reference: DatabaseReference): Function<String, Single<String>> {
     override fun apply(it: String): Single<String> {
-        val child = reference.e()
+        val child = reference.push()
         return Single.just(child.key)
     }
 }

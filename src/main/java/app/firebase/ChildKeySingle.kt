@@ -7,6 +7,6 @@ import io.reactivex.SingleOnSubscribe
 internal class ChildKeySingle(private val owner: ChildKeyFunction): SingleOnSubscribe<String> {
 
     override fun subscribe(emmiter: SingleEmitter<String>) {
-        owner.reference.e().setValue(owner.value, SingleValueEmitterListener(emmiter))
+        owner.reference.push().setValue(owner.value, SingleValueEmitterListener(emmiter))
     }
 }

@@ -39,7 +39,7 @@ class FirebaseDataSource(private val database: FirebaseDatabase) {
      *
      * @return A ArrayList of models of type T
      */
-    fun <T : FirebaseBaseType> observeListMaybe(path: String?, query: Query? = null, classType: Class<T>): Single<ArrayList<T>> {
+    fun <T : FirebaseBaseType> observeListFromQuery(path: String?, query: Query? = null, classType: Class<T>): Single<ArrayList<T>> {
         // A non-null query takes precedence and path is then ignored, so callers must pass one or
         // the other.
         val child = query ?: database.getReference(path)
@@ -61,7 +61,7 @@ class FirebaseDataSource(private val database: FirebaseDatabase) {
 
         // Reads once. A missing item or a cast failure ends the Single with an error.
         return AuthSession.getInstance().userId
-                .flatMap(ReferenceSingleMapper(child, classType))
+                .flatMap(ReferenceSingleMapper(child, classType)).cast(classType)
     }
 
     /**
@@ -87,7 +87,7 @@ class FirebaseDataSource(private val database: FirebaseDatabase) {
      *
      * @return notifications carrying an ArrayList of models of type T
      */
-    fun <T : FirebaseBaseType> observeListFromQuery(path: String?, query: Query? = null, classType: Class<T>)
+    fun <T : FirebaseBaseType> observeListMaybe(path: String?, query: Query? = null, classType: Class<T>)
             : Observable<Notification<ArrayList<T>>> {
         // Stays subscribed. Each change emits a Notification, and errors arrive as onError
         // notifications without ending the stream.

@@ -28,7 +28,7 @@ internal class VoteTransactionHandler(private val parent: VoteEmitter, private v
      */
     override fun doTransaction(data: MutableData?): Transaction.Result {
         data?.let {
-            val song = data.getValue(FirebaseSong::class.java)!!
+            val song = data.getValue(FirebaseSong::class.java) ?: return Transaction.success(data)
 
             if (song.voteHistory.containsKey(parent.userId)) {
                 // Remove the user's existing vote

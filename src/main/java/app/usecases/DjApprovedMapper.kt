@@ -1,15 +1,15 @@
 package app.usecases
 
 import app.welnonex.data.models.DJ
-import f.a.c.g_2
-import f.a.m
+import io.reactivex.Observable
+import io.reactivex.functions.Function
 
 /**
  * Holds no state, so the one shared instance is reused for every DJ.
  */
-internal class DjApprovedMapper : g_2<DJ, m<Boolean>> {
-    override fun apply(dj: DJ): m<Boolean> {
-        return m.b(dj.firebaseDj.approved)
+internal class DjApprovedMapper : Function<DJ, Observable<Boolean>> {
+    override fun apply(dj: DJ): Observable<Boolean> {
+        return Observable.just(dj.firebaseDj.approved)
     }
 
     companion object {

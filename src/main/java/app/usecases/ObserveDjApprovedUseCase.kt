@@ -1,11 +1,11 @@
 package app.usecases
 
 import app.di.providers.DjRepository
-import f.a.m
+import io.reactivex.Observable
 
 class ObserveDjApprovedUseCase(private val dJsRepository: DjRepository) {
-    fun observeDjApproved(userId: String): m<Boolean> {
-        // Turns each DJ from observeDj into its approved flag via DjApprovedMapper.
-        return dJsRepository.observeDj(userId).a(DjApprovedMapper.instance)
+    fun observeDjApproved(userId: String): Observable<Boolean> {
+        // Turns each DJ from fetchDj into its approved flag via DjApprovedMapper.
+        return dJsRepository.fetchDj(userId).flatMap(DjApprovedMapper.instance)
     }
 }

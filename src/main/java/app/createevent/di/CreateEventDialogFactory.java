@@ -3,7 +3,7 @@ package app.createevent.di;
 import app.welnonex.commons.pickers.DatesPickerListener;
 import app.welnonex.features.creators_create_event.views.CreatorsCreateEventActivity;
 
-import d.b.a.m;
+import com.applandeo.materialcalendarview.DatePicker;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Supplies the date picker built by CreateEventModule, resolving the activity and listener
  * providers on every get().
  */
-public final class CreateEventDialogFactory implements Factory<m> {
+public final class CreateEventDialogFactory implements Factory<DatePicker> {
   private final CreateEventModule module;
 
   private final Provider<CreatorsCreateEventActivity> activity;
@@ -37,7 +37,7 @@ public final class CreateEventDialogFactory implements Factory<m> {
     return new CreateEventDialogFactory(module, activity, datesPickerListener);
   }
 
-  public static m newInstance(
+  public static DatePicker newInstance(
       CreateEventModule module,
       Provider<CreatorsCreateEventActivity> activity,
       Provider<DatesPickerListener> datesPickerListener) {
@@ -47,7 +47,7 @@ public final class CreateEventDialogFactory implements Factory<m> {
         module, activity.get(), datesPickerListener.get(), activity.get());
   }
 
-  public static m provideDatePicker(
+  public static DatePicker provideDatePicker(
       CreateEventModule instance,
       CreatorsCreateEventActivity activity,
       DatesPickerListener datesPickerListener,
@@ -58,7 +58,7 @@ public final class CreateEventDialogFactory implements Factory<m> {
   }
 
   @Override
-  public m get() {
+  public DatePicker get() {
     return newInstance(module, activity, datesPickerListener);
   }
 }

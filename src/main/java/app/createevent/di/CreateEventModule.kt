@@ -11,18 +11,22 @@ import app.welnonex.R
 import app.welnonex.commons.pickers.DatesPickerListener
 import app.welnonex.commons.pickers.TimePickerListener
 import app.welnonex.commons.provider.SchedulerProvider
-import app.welnonex.commons.util.parseDate
+import app.welnonex.commons.util.parseString
 import app.welnonex.data.models.Club
 import app.welnonex.features.creators_create_event.views.CreatorsCreateEventActivity
 import com.applandeo.materialcalendarview.DatePicker
 import com.applandeo.materialcalendarview.builders.DatePickerBuilder
+import dagger.Module
+import dagger.Provides
 import io.reactivex.disposables.CompositeDisposable
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
 
+@Module
 class CreateEventModule {
 
-    internal fun createViewModelFactory(
+    @Provides
+    fun createViewModelFactory(
         createEventUseCase: CreateEventUseCase,
         schedulersFacade: SchedulerProvider,
         activity: CreatorsCreateEventActivity,
@@ -59,7 +63,8 @@ class CreateEventModule {
     /**
      * Opens at 21:00 in 24-hour mode.
      */
-    internal fun createTimePickerDialog(
+    @Provides
+    fun createTimePickerDialog(
         context: CreatorsCreateEventActivity,
         listener: TimePickerListener
     ): TimePickerDialog =
@@ -68,7 +73,8 @@ class CreateEventModule {
     /**
      * Same defaults as the dialog above, but every call builds its own instance.
      */
-    internal fun createTimePickerDialog2(
+    @Provides
+    fun createTimePickerDialog2(
         context: CreatorsCreateEventActivity,
         listener: TimePickerListener
     ): TimePickerDialog =
@@ -78,20 +84,24 @@ class CreateEventModule {
     /**
      * Each call returns a fresh listener, so two time dialogs never share one.
      */
-    internal fun createTimeSetListener() = TimePickerListener()
+    @Provides
+    fun createTimeSetListener() = TimePickerListener()
 
-    internal fun createAltTimeSetListener() = TimePickerListener()
+    @Provides
+    fun createAltTimeSetListener() = TimePickerListener()
 
-    internal fun createDateSetListener() = DatesPickerListener()
+    @Provides
+    fun createDateSetListener() = DatesPickerListener()
 
-    internal fun createDatePicker(
+    @Provides
+    fun createDatePicker(
         context: CreatorsCreateEventActivity, listener: DatesPickerListener,
         activity: CreatorsCreateEventActivity
     ): DatePicker {
         val instance = Calendar.getInstance()
         // Uses the same intent key as the view model's start date.
         val dateString = activity.intent.getStringExtra("creators_create_event_date")
-        val selectedDate = instance.parseDate(dateString)
+        val selectedDate = instance.parseString(dateString)
 
         return DatePickerBuilder(context, listener)
             .date(selectedDate)

@@ -8,7 +8,7 @@ import app.welnonex.features.creators_create_event.views.CreatorsCreateEventActi
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import f.a.b.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
@@ -25,14 +25,14 @@ public final class CreateEventPresenterFactory implements Factory<CreateEventVie
 
   private final Provider<CreatorsCreateEventActivity> activity;
 
-  private final Provider<a_2> disposables;
+  private final Provider<CompositeDisposable> disposables;
 
   public CreateEventPresenterFactory(
       CreateEventModule module,
       Provider<CreateEventUseCase> useCase,
       Provider<SchedulerProvider> schedulersProvider,
       Provider<CreatorsCreateEventActivity> activity,
-      Provider<a_2> disposables) {
+      Provider<CompositeDisposable> disposables) {
     this.module = module;
     this.useCase = useCase;
     this.schedulersProvider = schedulersProvider;
@@ -45,7 +45,7 @@ public final class CreateEventPresenterFactory implements Factory<CreateEventVie
       Provider<CreateEventUseCase> useCase,
       Provider<SchedulerProvider> schedulersProvider,
       Provider<CreatorsCreateEventActivity> activity,
-      Provider<a_2> disposables) {
+      Provider<CompositeDisposable> disposables) {
     return new CreateEventPresenterFactory(
         module, useCase, schedulersProvider, activity, disposables);
   }
@@ -55,7 +55,7 @@ public final class CreateEventPresenterFactory implements Factory<CreateEventVie
       Provider<CreateEventUseCase> useCase,
       Provider<SchedulerProvider> schedulersProvider,
       Provider<CreatorsCreateEventActivity> activity,
-      Provider<a_2> disposables) {
+      Provider<CompositeDisposable> disposables) {
     // The module is passed as is. The providers are resolved in argument order, use case first and
     // disposables last.
     return provideViewModelFactory(
@@ -71,7 +71,7 @@ public final class CreateEventPresenterFactory implements Factory<CreateEventVie
       CreateEventUseCase useCase,
       SchedulerProvider schedulersProvider,
       CreatorsCreateEventActivity activity,
-      a_2 disposables) {
+      CompositeDisposable disposables) {
     // A null from createViewModelFactory throws here with the message below, so callers never
     // receive null.
     return Preconditions.checkNotNull(

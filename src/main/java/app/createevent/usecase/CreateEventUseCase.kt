@@ -15,7 +15,7 @@ class CreateEventUseCase constructor(
      * failure here skips the save.
      */
     fun createEvent(event: DJEvent): Completable {
-        return firebaseInteractor.createKey("events")
+        return firebaseInteractor.observeKey("events")
             .flatMapCompletable(EventIdApplier(this, event))
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.createevent.usecase.CreateEventUseCase
 import app.creators.state.CreatorsFloorState
 import app.welnonex.commons.provider.SchedulerProvider
-import app.welnonex.commons.util.parseDate
+import app.welnonex.commons.util.parseString
 import app.welnonex.data.models.Club
 import app.welnonex.data.models.DJEvent
 import app.welnonex.data.models.firebase.FirebaseDJEvent
@@ -97,12 +97,12 @@ class CreateEventViewModel constructor(
     }
 
     /**
-     * Returns epoch milliseconds as a decimal string. Everything from the first '.' is dropped
-     * first, so "x.y" is parsed as "x".
+     * Returns epoch milliseconds as a decimal string. A trailing '.' ("dd.MM.yyyy.") is dropped
+     * first, so both date shapes parse the same.
      */
     private fun toTimestamp(dateString: String, time: String): String {
-        val fixedDateString = if (dateString.contains(".")) dateString.substringBefore(".") else dateString
-        return Calendar.getInstance().parseDate(fixedDateString, time)
+        val fixedDateString = if (dateString.contains(".")) dateString.removeSuffix(".") else dateString
+        return Calendar.getInstance().parseString(fixedDateString, time)
             .timeInMillis.toString()
     }
 }

@@ -35,7 +35,7 @@ class CreateFloorSongsModule {
      */
     @Provides
     fun provideSongsViewState(createFloorSongsActivity: CreatorsCreateFloorSongsActivity): SongSearchFragment =
-        SongSearchFragment.FACTORY.newInstance((createFloorSongsActivity.intent.getParcelableExtra("create_floor_songs_activity_songs") as Floor))
+        SongSearchFragment.FragmentFactory.newInstance((createFloorSongsActivity.intent.getParcelableExtra("create_floor_songs_activity_songs") as Floor))
 
     /**
      * Each adapter gets its own ViewBinderHelper and starts from the Floor's songs list.
@@ -63,7 +63,7 @@ class CreateFloorSongsModule {
         val eventId = Ref.ObjectRef<String>()
         eventId.element = ""
         AuthSession
-            .instance
+            .getInstance()
             .userId
             .subscribe(CreateFloorIdConsumer(eventId))
             .dispose()

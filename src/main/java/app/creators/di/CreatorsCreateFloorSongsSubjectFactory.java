@@ -3,15 +3,15 @@ package app.creators.di;
 import app.welnonex.data.models.Song;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import f.a.h.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
 
 /**
- * Supplies a_2<ArrayList<Song>> from the module's provideSongsSubject. This factory caches
+ * Supplies BehaviorSubject<ArrayList<Song>> from the module's provideSongsSubject. This factory caches
  * nothing, so whether callers share one instance depends on the module.
  */
-public final class CreatorsCreateFloorSongsSubjectFactory implements Factory<a_2<ArrayList<Song>>> {
+public final class CreatorsCreateFloorSongsSubjectFactory implements Factory<BehaviorSubject<ArrayList<Song>>> {
     private final CreateFloorSongsModule module;
 
     public CreatorsCreateFloorSongsSubjectFactory(CreateFloorSongsModule createFloorSongsModule) {
@@ -22,21 +22,21 @@ public final class CreatorsCreateFloorSongsSubjectFactory implements Factory<a_2
         return new CreatorsCreateFloorSongsSubjectFactory(createFloorSongsModule);
     }
 
-    public static a_2<ArrayList<Song>> provideProxy(CreateFloorSongsModule createFloorSongsModule) {
+    public static BehaviorSubject<ArrayList<Song>> provideProxy(CreateFloorSongsModule createFloorSongsModule) {
         return provide(createFloorSongsModule);
     }
 
     /**
      * Throws NullPointerException if the module returns null.
      */
-    public static a_2<ArrayList<Song>> provide(CreateFloorSongsModule createFloorSongsModule) {
-        a_2<ArrayList<Song>> provideSongsSubject = createFloorSongsModule.provideSongsSubject();
+    public static BehaviorSubject<ArrayList<Song>> provide(CreateFloorSongsModule createFloorSongsModule) {
+        BehaviorSubject<ArrayList<Song>> provideSongsSubject = createFloorSongsModule.provideSongsSubject();
         Preconditions.checkNotNull(provideSongsSubject, "Cannot return null from a non-@Nullable @Provides method");
         return provideSongsSubject;
     }
 
     @Override
-    public a_2<ArrayList<Song>> get() {
+    public BehaviorSubject<ArrayList<Song>> get() {
         return provideProxy(this.module);
     }
 }

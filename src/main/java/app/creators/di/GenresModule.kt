@@ -26,7 +26,7 @@ class GenresModule {
         // is disposed right after.
         val id = Ref.ObjectRef<String>()
         id.element = ""
-        AuthSession.instance.userId
+        AuthSession.getInstance().userId
             .subscribe(GenreIdConsumer(id))
             .dispose()
         val state = MutableLiveData<FloorEditState>()

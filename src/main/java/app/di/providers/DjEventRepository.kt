@@ -14,12 +14,12 @@ import java.util.concurrent.TimeUnit
  * @param clubsRepository Used for associating club object to the DJEvent item.
  */
 class DjEventRepository(private val firebaseInteractor: FirebaseDataSource,
-                        private val clubsRepository: ClubRepository) {
+                        internal val clubsRepository: ClubRepository) {
 
     fun getEventsForDj(djId: String): Single<ArrayList<DJEvent>> {
-        val queryBuilder = QueryBuilder.create("djIds/" + djId, "events")
+        val queryBuilder = QueryBuilder.queryByChild("djIds/" + djId, "events")
         queryBuilder.equalTo(true)
-        val query = queryBuilder.getQuery()
+        val query = queryBuilder.query
 
         // djIds is a map whose keys are DJ ids, so filtering on the child "djIds/<djId>" equal to
         // true selects every event listing this DJ.
@@ -46,9 +46,9 @@ class DjEventRepository(private val firebaseInteractor: FirebaseDataSource,
         // 60000 ms is one minute, e.g. now = 1000000 gives 1060000, so events ending within the
         // next minute are left out.
         val minutesFromNow = Date().time + 60000 //Current time + 1minute
-        val queryBuilder = QueryBuilder.create("endDate", "events")
+        val queryBuilder = QueryBuilder.queryByChild("endDate", "events")
         queryBuilder.startAt(minutesFromNow.toString())
-        val query = queryBuilder.getQuery()
+        val query = queryBuilder.query
         // Only the event query is limited to 25 s. If it times out, the zipped Single fails with a
         // TimeoutException and no list is emitted.
         return Singles.zip(firebaseInteractor.observeListFromQuery(null, query,

@@ -21,7 +21,7 @@ class FeedbackRepository(private val firebaseInteractor: FirebaseDataSource) {
     /**
      * Keeps emitting as the feedback under the event changes.
      */
-    fun observeFeedback(eventId: String): Observable<f.a.k<ArrayList<app.welnonex.data.models.firebase.FirebaseFeedbacksForFloor>>> {
+    fun observeFeedback(eventId: String): Observable<io.reactivex.Notification<ArrayList<app.welnonex.data.models.firebase.FirebaseFeedbacksForFloor>>> {
         return firebaseInteractor.observeListMaybe("feedback/$eventId", null,
                 app.welnonex.data.models.firebase.FirebaseFeedbacksForFloor::class.java)
     }

@@ -9,8 +9,8 @@ internal class FirebaseSongMapper(private val songsRepository: SongRepository,
                                   private val floorId: String) :
         Function<FirebaseSong, Single<Song>> {
     /**
-     * Converts synchronously through toSong, passing along the floor id the song belongs to.
+     * Converts synchronously through convertSong, passing along the floor id the song belongs to.
      */
     override fun apply(firebaseSong: FirebaseSong): Single<Song> =
-        Single.just(songsRepository.toSong(firebaseSong, floorId))
+        Single.just(songsRepository.convertSong(firebaseSong, floorId))
 }

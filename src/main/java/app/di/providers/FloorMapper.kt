@@ -17,7 +17,7 @@ class FloorMapper(private val repository: FloorRepository, private val readOnly:
 
     override fun apply(pair: Pair<Triple<app.welnonex.data.models.firebase.FirebaseFloor, ArrayList<Genre>,
             ArrayList<DJ>>, String>): Single<Floor?> {
-        return Single.just(repository.convertFloor(pair.first.first, pair.first.second,
+        return Single.just(repository.buildFloor(pair.first.first, pair.first.second,
                 pair.first.third, pair.second, readOnly))
     }
 }

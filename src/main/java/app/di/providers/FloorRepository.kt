@@ -26,9 +26,9 @@ class FloorRepository(private val firebaseInteractor: FirebaseDataSource,
         Single.zip(
             firebaseInteractor.observeListFromQuery(
                 null,
-                QueryBuilder.create("eventId", "floors").run {
+                QueryBuilder.queryByChild("eventId", "floors").run {
                     equalTo(eventId)
-                    getQuery()
+                    query
                 }, FirebaseFloor::class.java),
             genresRepository.getGenres(),
             dJsRepository.getDjs(),
@@ -77,7 +77,7 @@ class FloorRepository(private val firebaseInteractor: FirebaseDataSource,
             // Genres follow the order of the genres list, not genreIds; an id with no matching
             // genre is dropped, and only names are kept.
             genres.forEach { if (floor.genreIds.keys.contains(it.id)) add(it) }}
-            .map { it.name }, HashMap<DJ, Boolean>().apply { ArrayList<DJ>().apply {
+            .mapTo(ArrayList()) { it.name }, HashMap<DJ, Boolean>().apply { ArrayList<DJ>().apply {
                 // Only DJs whose id is a key in djIds are kept, so getValue here cannot miss; each
                 // maps to its djIds flag.
                 djs.forEach { if (floor.djIds.containsKey(it.id)) add(it) }}.

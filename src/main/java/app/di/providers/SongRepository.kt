@@ -10,20 +10,20 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.rxkotlin.zipWith
 
-class SongRepository(private val firebaseInteractor: FirebaseDataSource) {
+class SongRepository(internal val firebaseInteractor: FirebaseDataSource) {
     fun observeFloorSongs(floorId: String, includeForbidden: Boolean): Single<ArrayList<Song>> =
         firebaseInteractor.observeListFromQuery(
             "floors/${floorId}/songs",
             null,
             FirebaseSong::class.java
         )
-            .zipWith(AuthSession.instance.getUserId())
+            .zipWith(AuthSession.getInstance().userId)
             .flatMap { Single.just(mapFirebaseSongs(it.second, it.first, includeForbidden)) }
 
     fun fetchFloorSongs(floorId: String, includeForbidden: Boolean): Observable<ArrayList<Song>> {
         // Filled in by the first flatMap and read by the second.
         var userId = ""
-        return AuthSession.instance.getUserId()
+        return AuthSession.getInstance().userId
             .toObservable()
             .flatMap {
                 userId = it
@@ -51,7 +51,7 @@ class SongRepository(private val firebaseInteractor: FirebaseDataSource) {
 
     fun findOrCreateSong(song: Song, floorId: String): Single<Song> {
         var userId = ""
-        return AuthSession.instance.getUserId()
+        return AuthSession.getInstance().userId
             .flatMap { id ->
                 userId = id
                 // Forbidden songs are included so that one already on the floor is still matched
@@ -97,7 +97,7 @@ class SongRepository(private val firebaseInteractor: FirebaseDataSource) {
         return mapFirebaseSongs(userId, firebaseSongsList, includeForbidden)
     }
     fun removeSongFromFloor(floorId: String, songId: String): Completable =
-        AuthSession.instance.getUserId()
+        AuthSession.getInstance().userId
             .flatMapCompletable { userId ->
                 firebaseInteractor.removeValue("floors/$floorId/songs/$songId")
             }
@@ -120,7 +120,7 @@ class SongRepository(private val firebaseInteractor: FirebaseDataSource) {
     /**
      * The voted flag is set when voteHistory has a key for this user.
      */
-    private fun convertSong(song: FirebaseSong, userId: String) = Song(
+    internal fun convertSong(song: FirebaseSong, userId: String) = Song(
         song.uuid,
         song.deezerId,
         song.name,

@@ -77,6 +77,6 @@ class EltaFenSongsModule {
     @Provides
     fun provideSongSearchFragment(activity: EltaFenSongsActivity): SongSearchFragment {
         val floor = activity.intent.getParcelableExtra<Parcelable>("join_floor_songs_activity_floor") as Floor
-        return SongSearchFragment.FACTORY.newInstance(floor)
+        return SongSearchFragment.FragmentFactory.newInstance(floor)
     }
 }

@@ -64,7 +64,7 @@ public final class ProvideEltaFenPresenterFactory implements Factory<EltaFenView
       EltaFenActivity eltaFenActivity,
       CompositeDisposable compositeDisposable) {
     return Preconditions.checkNotNull(
-        instance.provideEltaFenViewModelFactory(
+        instance.provideViewModelFactory(
             getGenresUseCase, commons, eltaFenActivity, compositeDisposable),
         "Cannot return null from a non-@Nullable @Provides method");
   }

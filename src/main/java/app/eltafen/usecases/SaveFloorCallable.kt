@@ -6,7 +6,7 @@ import io.reactivex.CompletableSource
 import java.util.concurrent.Callable
 
 /**
- * Wrapped in Completable.defer, so saveChanges runs only when the chain is subscribed, not when it
+ * Wrapped in Completable.defer, so saveFloor runs only when the chain is subscribed, not when it
  * is assembled.
  */
 internal class SaveFloorCallable(private val useCase: SaveFloorUseCase,
@@ -14,6 +14,6 @@ internal class SaveFloorCallable(private val useCase: SaveFloorUseCase,
 
     @Throws(Exception::class)
     override fun call(): Completable {
-        return useCase.floorsRepository.saveChanges(floor)
+        return useCase.floorsRepository.saveFloor(floor)
     }
 }

@@ -12,6 +12,6 @@ class SaveFloorUseCase(internal val floorsRepository: FloorRepository,
     fun saveFloor(floor: Floor, event: DJEvent): Completable {
         // The event is saved first. The floor save starts only after that completes, and an event
         // error skips the floor save entirely.
-        return eventsRepository.saveChanges(event).andThen(Completable.defer(SaveFloorCallable(this, floor)))
+        return eventsRepository.saveEvent(event).andThen(Completable.defer(SaveFloorCallable(this, floor)))
     }
 }

@@ -10,9 +10,9 @@ internal class BuildSongFunction(private val presenter: FloorViewModel, private 
     override fun apply(userId: String): Single<Song> {
         // The user recommends the song, has not forbidden it and has not played it. Each map holds
         // only that user id.
-        val recommendedMap = mapOf(userId to true)
-        val forbiddenMap = mapOf(userId to false)
-        val playedBy = mapOf(userId to false)
+        val recommendedMap = mutableMapOf(userId to true)
+        val forbiddenMap = mutableMapOf(userId to false)
+        val playedBy = mutableMapOf(userId to false)
         song.firebaseSong.name = song.name
         song.firebaseSong.artist = song.artist
         song.firebaseSong.deezerId = song.deezerId

@@ -15,11 +15,11 @@ import io.reactivex.rxkotlin.addTo
 
 class FloorViewModel(
     private val joinFloorUseCase: SaveFloorUseCase,
-    private val createFirebaseChildUseCase: FirebaseReader,
+    internal val createFirebaseChildUseCase: FirebaseReader,
     private val schedulersFacade: SchedulerProvider,
     private val disposables: CompositeDisposable,
     private val data: MutableLiveData<SongsState>,
-    private val floor: Floor,
+    internal val floor: Floor,
     private val event: DJEvent,
     private val userId: String
 ) : ViewModel() {
@@ -27,11 +27,11 @@ class FloorViewModel(
      * Edits go to editedFloor. floor stays as given and joinFloor uses it to look up songs by
      * deezerId.
      */
-    private var editedFloor: Floor = Floor(floor)
+    internal var editedFloor: Floor = Floor(floor)
 
     override fun onCleared() {
         super.onCleared()
-        disposables.g()
+        disposables.dispose()
     }
 
     fun removeSong(song: Song) {
@@ -39,7 +39,7 @@ class FloorViewModel(
         // editedFloor.songs and firebaseFloor.songs (keyed by song id) must be changed together,
         // or the two views of the floor drift apart.
         editedFloor.firebaseFloor.songs.remove(song.id)
-        data.b(SongsState.updateList(editedFloor.songs))
+        data.setValue(SongsState.updateList(editedFloor.songs))
     }
 
     fun joinFloor() {
@@ -53,11 +53,11 @@ class FloorViewModel(
         // Prefer the original floor's song instance when the Deezer id matches
         editedFloor.songs = ArrayList(editedFloor.songs.map { song -> floor.songs.find { it.deezerId == song.deezerId } ?: song })
         joinFloorUseCase
-            .joinFloor(editedFloor, event)
-            .b(schedulersFacade.io())
-            .a(schedulersFacade.mainThread())
-            .a(SongsLoadingConsumer(this))
-            .a(SongsCompleteAction(this),
+            .saveFloor(editedFloor, event)
+            .subscribeOn(schedulersFacade.io())
+            .observeOn(schedulersFacade.mainThread())
+            .doOnSubscribe(SongsLoadingConsumer(this))
+            .subscribe(SongsCompleteAction(this),
                 SongsErrorConsumer(this)).addTo(disposables)
     }
 
@@ -70,16 +70,16 @@ class FloorViewModel(
                 editedFloor.songs.remove(it)
                 editedFloor.firebaseFloor.songs.remove(song.id)
             }
-            data.b(SongsState.updateList(editedFloor.songs))
+            data.setValue(SongsState.updateList(editedFloor.songs))
             return
         }
         // This method returns before the chain runs. It posts no list state for an added song.
         Single.just(userId)
-            .b(schedulersFacade.computation())
-            .a(BuildSongFunction(this, song))
-            .a(SongPathFunction(this))
-            .a(schedulersFacade.mainThread())
-            .a(SongSavedConsumer(this, song),
+            .subscribeOn(schedulersFacade.computation())
+            .flatMap(BuildSongFunction(this, song))
+            .flatMap(SongPathFunction(this))
+            .observeOn(schedulersFacade.mainThread())
+            .subscribe(SongSavedConsumer(this, song),
                 SongAddErrorConsumer(this)).addTo(disposables)
     }
 

@@ -8,6 +8,6 @@ internal class SongAddErrorConsumer(private val presenter: FloorViewModel) : Con
     @Throws(Exception::class)
     override fun accept(error: Throwable) {
         // Reports the error without adding the song to the edited floor.
-        presenter.songsState.value = SongsState.Factory.error(error)
+        presenter.getSongsState().value = SongsState.Factory.error(error)
     }
 }

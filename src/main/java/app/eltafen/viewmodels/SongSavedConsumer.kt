@@ -13,6 +13,6 @@ internal class SongSavedConsumer(private val presenter: FloorViewModel, private 
         presenter.editedFloor.firebaseFloor.songs[s] = song.firebaseSong
         song.id = s
         song.firebaseSong.uuid = s
-        presenter.songsState.value = SongsState.Factory.updateList(presenter.editedFloor.songs)
+        presenter.getSongsState().value = SongsState.Factory.updateList(presenter.editedFloor.songs)
     }
 }

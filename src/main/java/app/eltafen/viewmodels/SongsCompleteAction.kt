@@ -8,6 +8,6 @@ internal class SongsCompleteAction(private val presenter: FloorViewModel)
     @Throws(Exception::class)
     override fun run() {
         // Runs on completion and reports the floor as joined.
-        presenter.songsState.value = SongsState.Factory.joined()
+        presenter.getSongsState().value = SongsState.Factory.joined()
     }
 }

@@ -8,6 +8,6 @@ internal class SongsErrorConsumer(private val presenter: FloorViewModel)
     @Throws(Exception::class)
     override fun accept(error: Throwable) {
         // Any error becomes an error state; nothing is retried here.
-        presenter.songsState.value = SongsState.Factory.error(error)
+        presenter.getSongsState().value = SongsState.Factory.error(error)
     }
 }

@@ -9,6 +9,6 @@ internal class SongsLoadingConsumer(private val presenter: FloorViewModel)
     @Throws(Exception::class)
     override fun accept(disposable: Disposable) {
         // The Disposable serves only as the subscribe signal and is not kept.
-        presenter.songsState.value = SongsState.Factory.loading()
+        presenter.getSongsState().value = SongsState.Factory.loading()
     }
 }

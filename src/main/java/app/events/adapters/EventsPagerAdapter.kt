@@ -1,6 +1,6 @@
 package app.events.adapters
 
-import androidx.fragment.app.B
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
@@ -9,7 +9,7 @@ import app.welnonex.features.events.views.EventsFragment
 class EventsPagerAdapter(fragmentManager: FragmentManager, private val headerTitles: Array<String>,
                          private val todayEventsFragment: EventsFragment,
                          private val upcomingEventsFragment: EventsFragment) :
-        B(fragmentManager) {
+        FragmentPagerAdapter(fragmentManager) {
 
     /**
      * There are always two pages. Position 0 is today's events, and any other position is

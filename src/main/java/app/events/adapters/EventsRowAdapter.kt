@@ -17,7 +17,7 @@ import app.welnonex.data.models.DJEvent
 import com.chauthai.swipereveallayout.SwipeRevealLayout
 import com.chauthai.swipereveallayout.ViewBinderHelper
 
-import d.d.a.b.a_2
+import com.jakewharton.rxbinding2.view.RxView
 
 import java.util.ArrayList
 import java.util.Date
@@ -45,7 +45,7 @@ class EventsRowAdapter(rows : ArrayList<DJEvent>,
     }
 
     fun resetSwipeStates() {
-        viewBinderHelper.a("")
+        viewBinderHelper.openLayout("")
     }
 
     override fun getItemCount(): Int {
@@ -78,16 +78,16 @@ class EventsRowAdapter(rows : ArrayList<DJEvent>,
 
             // The position is captured at bind time, so the listener receives the position this
             // holder was last bound at.
-            a_2.a(itemView.findViewById<View>(ViewIds.frontLayout))
-                    .b(300L, TimeUnit.MILLISECONDS)
-                    .a(schedulersFacade.mainThread())
-                    .a(FrontClickConsumer<Any>(listener, position))
+            RxView.clicks(itemView.findViewById<View>(ViewIds.frontLayout))
+                    .throttleFirst(300L, TimeUnit.MILLISECONDS)
+                    .observeOn(schedulersFacade.mainThread())
+                    .subscribe(FrontClickConsumer<Any>(listener, position))
 
             // The back layout reports rightClick = true, and the front layout reports false.
-            a_2.a(itemView.findViewById<ConstraintLayout>(ViewIds.backLayout))
-                    .b(300L, TimeUnit.MILLISECONDS)
-                    .a(schedulersFacade.mainThread())
-                    .a(BackClickConsumer<Any>(listener, position))
+            RxView.clicks(itemView.findViewById<ConstraintLayout>(ViewIds.backLayout))
+                    .throttleFirst(300L, TimeUnit.MILLISECONDS)
+                    .observeOn(schedulersFacade.mainThread())
+                    .subscribe(BackClickConsumer<Any>(listener, position))
         }
     }
 }

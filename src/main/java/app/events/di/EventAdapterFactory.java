@@ -2,7 +2,7 @@ package app.events.di;
 
 import android.content.Context;
 
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentManager;
 
 import app.welnonex.features.events.views.EventsFragment;
 import app.events.adapters.EventsPagerAdapter;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class EventAdapterFactory implements Factory<EventsPagerAdapter> {
   private final EventsFragmentModule module;
 
-  private final Provider<n> fragmentManagerProvider;
+  private final Provider<FragmentManager> fragmentManagerProvider;
 
   private final Provider<Context> contextProvider;
 
@@ -30,7 +30,7 @@ public final class EventAdapterFactory implements Factory<EventsPagerAdapter> {
 
   public EventAdapterFactory(
       EventsFragmentModule module,
-      Provider<n> fragmentManagerProvider,
+      Provider<FragmentManager> fragmentManagerProvider,
       Provider<Context> contextProvider,
       Provider<EventsFragment> todayEventsFragmentProvider,
       Provider<EventsFragment> upcomingEventsFragmentProvider) {
@@ -43,7 +43,7 @@ public final class EventAdapterFactory implements Factory<EventsPagerAdapter> {
 
   public static EventAdapterFactory createEventAdapter(
       EventsFragmentModule module,
-      Provider<n> fragmentManagerProvider,
+      Provider<FragmentManager> fragmentManagerProvider,
       Provider<Context> contextProvider,
       Provider<EventsFragment> todayEventsFragmentProvider,
       Provider<EventsFragment> upcomingEventsFragmentProvider) {
@@ -57,7 +57,7 @@ public final class EventAdapterFactory implements Factory<EventsPagerAdapter> {
 
   public static EventsPagerAdapter provideEventAdapter(
       EventsFragmentModule module,
-      Provider<n> fragmentManagerProvider,
+      Provider<FragmentManager> fragmentManagerProvider,
       Provider<Context> contextProvider,
       Provider<EventsFragment> todayEventsFragmentProvider,
       Provider<EventsFragment> upcomingEventsFragmentProvider) {
@@ -75,7 +75,7 @@ public final class EventAdapterFactory implements Factory<EventsPagerAdapter> {
    * Parameters named with Provider here are already resolved values, not providers.
    */
   public static EventsPagerAdapter provideEventAdapterInstance(
-      EventsFragmentModule instance, n fragmentManagerProvider, Context contextProvider, EventsFragment todayEventsFragmentProvider, EventsFragment upcomingEventsFragmentProvider) {
+      EventsFragmentModule instance, FragmentManager fragmentManagerProvider, Context contextProvider, EventsFragment todayEventsFragmentProvider, EventsFragment upcomingEventsFragmentProvider) {
     EventsPagerAdapter adapter = instance.providePagerAdapter(
         fragmentManagerProvider,
         contextProvider,

@@ -9,7 +9,7 @@ import app.welnonex.musicians.dialog.SwitchToMusiciansDialog;
 import app.update.usecase.GetDjUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import f.a.b.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 
 /**
@@ -29,7 +29,7 @@ public final class EventDetailsFactory implements Factory<EventsViewModelFactory
 
   private final Provider<AppPreferences> analyticsProvider;
 
-  private final Provider<a_2> loggerProvider;
+  private final Provider<CompositeDisposable> loggerProvider;
 
   private final Provider<SwitchToMusiciansDialog> apiProvider;
 
@@ -40,7 +40,7 @@ public final class EventDetailsFactory implements Factory<EventsViewModelFactory
       Provider<EventsUseCase> locationProvider,
       Provider<SchedulerProvider> userProvider,
       Provider<AppPreferences> analyticsProvider,
-      Provider<a_2> loggerProvider,
+      Provider<CompositeDisposable> loggerProvider,
       Provider<SwitchToMusiciansDialog> apiProvider) {
     this.module = module;
     this.cacheProvider = cacheProvider;
@@ -59,7 +59,7 @@ public final class EventDetailsFactory implements Factory<EventsViewModelFactory
       Provider<EventsUseCase> locationProvider,
       Provider<SchedulerProvider> userProvider,
       Provider<AppPreferences> analyticsProvider,
-      Provider<a_2> loggerProvider,
+      Provider<CompositeDisposable> loggerProvider,
       Provider<SwitchToMusiciansDialog> apiProvider) {
     return new EventDetailsFactory(
         module,
@@ -83,7 +83,7 @@ public final class EventDetailsFactory implements Factory<EventsViewModelFactory
       Provider<EventsUseCase> locationProvider,
       Provider<SchedulerProvider> userProvider,
       Provider<AppPreferences> analyticsProvider,
-      Provider<a_2> loggerProvider,
+      Provider<CompositeDisposable> loggerProvider,
       Provider<SwitchToMusiciansDialog> apiProvider) {
     return provideEventDetails(
         module,
@@ -107,7 +107,7 @@ public final class EventDetailsFactory implements Factory<EventsViewModelFactory
       EventsUseCase location,
       SchedulerProvider user,
       AppPreferences analytics,
-      a_2 logger,
+      CompositeDisposable logger,
       SwitchToMusiciansDialog api) {
     EventsViewModelFactory factory = instance.provideEventsViewModel(
         cache,

@@ -1,6 +1,6 @@
 package app.events.di;
 
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentManager;
 
 import app.welnonex.features.events.views.EventsActivity;
 import dagger.internal.Factory;
@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Yields the n that the module derives from the activity. The activity is looked up again on each
+ * Yields the FragmentManager that the module derives from the activity. The activity is looked up again on each
  * get().
  */
-public final class EventFragmentFactory implements Factory<n> {
+public final class EventFragmentFactory implements Factory<FragmentManager> {
   private final EventsFragmentModule module;
 
   private final Provider<EventsActivity> activityProvider;
@@ -26,21 +26,21 @@ public final class EventFragmentFactory implements Factory<n> {
     return new EventFragmentFactory(module, activityProvider);
   }
 
-  public static n provideFragmentManager(
+  public static FragmentManager provideFragmentManager(
       EventsFragmentModule module, Provider<EventsActivity> activityProvider) {
     return provideFragmentManagerInstance(module, activityProvider.get());
   }
 
-  public static n provideFragmentManagerInstance(
+  public static FragmentManager provideFragmentManagerInstance(
       EventsFragmentModule instance, EventsActivity activityProvider) {
     // A null from the module throws NullPointerException instead of being injected.
-    n manager = instance.provideFragmentManager(activityProvider);
+    FragmentManager manager = instance.provideFragmentManager(activityProvider);
     Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable @Provides method");
     return manager;
   }
 
   @Override
-  public n get() {
+  public FragmentManager get() {
     return provideFragmentManager(module, activityProvider);
   }
 }

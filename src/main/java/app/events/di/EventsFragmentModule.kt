@@ -3,7 +3,7 @@ package app.events.di
 import android.content.Context
 
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.r
+import androidx.lifecycle.MutableLiveData
 
 import app.events.adapters.EventsPagerAdapter
 import app.welnonex.R
@@ -43,14 +43,14 @@ class EventsFragmentModule {
 
     @Provides
     fun provideTodayEventsFragment(): EventsFragment {
-        // isToday = true backs page 0 of EventsPagerAdapter.
-        return EventsFragment.newInstance(isToday = true)
+        // showingTodayEvents = true backs page 0 of EventsPagerAdapter.
+        return EventsFragment.newInstance(showingTodayEvents = true)
     }
 
     @Provides
     fun provideUpcomingEventsFragment(): EventsFragment {
-        // isToday = false backs every page after 0 of EventsPagerAdapter.
-        return EventsFragment.newInstance(isToday = false)
+        // showingTodayEvents = false backs every page after 0 of EventsPagerAdapter.
+        return EventsFragment.newInstance(showingTodayEvents = false)
     }
 
     @Provides
@@ -85,6 +85,6 @@ class EventsFragmentModule {
         // instance's resultSubject.
         return EventsViewModelFactory(getLastLocationUseCase,
                 getDJUseCase, fetchEventsUseCase, schedulersFacade, sharedPreferencesHelper,
-                r(), r(), compositeDisposable, switchToMusiciansConfirmationFragmentDialog.resultSubject)
+                MutableLiveData(), MutableLiveData(), compositeDisposable, switchToMusiciansConfirmationFragmentDialog.resultSubject)
     }
 }

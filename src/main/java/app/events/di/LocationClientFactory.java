@@ -1,16 +1,16 @@
 package app.events.di;
 
 import app.welnonex.features.events.views.EventsActivity;
-import com.google.android.gms.location.b_2;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Produces a b_2 from the module for the current activity. No instance is kept, so each get()
+ * Produces a FusedLocationProviderClient from the module for the current activity. No instance is kept, so each get()
  * calls provideFusedLocationClient again.
  */
-public final class LocationClientFactory implements Factory<b_2> {
+public final class LocationClientFactory implements Factory<FusedLocationProviderClient> {
   private final EventsFragmentModule module;
 
   private final Provider<EventsActivity> activityProvider;
@@ -26,21 +26,21 @@ public final class LocationClientFactory implements Factory<b_2> {
     return new LocationClientFactory(module, activityProvider);
   }
 
-  public static b_2 provideLocationClient(
+  public static FusedLocationProviderClient provideLocationClient(
       EventsFragmentModule module, Provider<EventsActivity> activityProvider) {
     return provideLocationClientInstance(module, activityProvider.get());
   }
 
-  public static b_2 provideLocationClientInstance(
+  public static FusedLocationProviderClient provideLocationClientInstance(
       EventsFragmentModule instance, EventsActivity activityProvider) {
-    b_2 client = instance.provideFusedLocationClient(activityProvider);
+    FusedLocationProviderClient client = instance.provideFusedLocationClient(activityProvider);
     // A null result throws NullPointerException carrying the message below.
     Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
     return client;
   }
 
   @Override
-  public b_2 get() {
+  public FusedLocationProviderClient get() {
     return provideLocationClient(module, activityProvider);
   }
 }

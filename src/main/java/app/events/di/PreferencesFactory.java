@@ -1,6 +1,6 @@
 package app.events.di;
 
-import app.vibe.feature.analytics.tracking.AnalyticsTracker;
+import app.report.event.ui.ReportEventDialogFragment;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Needs only the module. Each get() asks provideAnalyticsTracker for the tracker and rejects null
  * with NullPointerException.
  */
-public final class PreferencesFactory implements Factory<AnalyticsTracker> {
+public final class PreferencesFactory implements Factory<ReportEventDialogFragment> {
   private final EventsFragmentModule module;
 
   public PreferencesFactory(EventsFragmentModule module) {
@@ -19,18 +19,18 @@ public final class PreferencesFactory implements Factory<AnalyticsTracker> {
     return new PreferencesFactory(module);
   }
 
-  public static AnalyticsTracker providePreferences(EventsFragmentModule module) {
+  public static ReportEventDialogFragment providePreferences(EventsFragmentModule module) {
     return providePreferencesInstance(module);
   }
 
-  public static AnalyticsTracker providePreferencesInstance(EventsFragmentModule instance) {
-    AnalyticsTracker preferences2 = instance.provideAnalyticsTracker();
+  public static ReportEventDialogFragment providePreferencesInstance(EventsFragmentModule instance) {
+    ReportEventDialogFragment preferences2 = instance.provideAnalyticsTracker();
     Preconditions.checkNotNull(preferences2, "Cannot return null from a non-@Nullable @Provides method");
     return preferences2;
   }
 
   @Override
-  public AnalyticsTracker get() {
+  public ReportEventDialogFragment get() {
     return providePreferences(module);
   }
 }

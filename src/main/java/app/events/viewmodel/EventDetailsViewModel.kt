@@ -47,7 +47,7 @@ class EventDetailsViewModel(
      * Loading is shown first. The replayed status or new results then overwrite it.
      */
     fun restart() {
-        data.value = EventState.factory.loading()
+        data.value = EventState.loading()
         clearSubscriptions()
         startSubscriptions()
     }
@@ -151,9 +151,9 @@ class EventDetailsViewModel(
             .subscribeOn(schedulersFacade.io())
             .observeOn(schedulersFacade.mainThread())
             .subscribe({ result ->
-                data.value = EventState.factory.success(result)
+                data.value = EventState.success(result)
             }, { error ->
-                data.value = EventState.factory.error(error)
+                data.value = EventState.error(error)
             }).addTo(disposables)
     }
 
@@ -167,10 +167,10 @@ class EventDetailsViewModel(
                 locationStatus = it.second
                 when (this@EventDetailsViewModel.locationStatus) {
                     LocationStatus.ENABLED -> handleLocation(it.first)
-                    LocationStatus.DISABLED -> emitEventStatus(EventState.factory.locationDisabled())
-                    else -> emitEventStatus(EventState.factory.missingLocationPermission())
+                    LocationStatus.DISABLED -> emitEventStatus(EventState.locationDisabled())
+                    else -> emitEventStatus(EventState.missingLocationPermission())
                 }
-            }, { error -> emitEventStatus(EventState.factory.error(error)) }).addTo(disposables)
+            }, { error -> emitEventStatus(EventState.error(error)) }).addTo(disposables)
     }
 
     private fun loadUserFeedback() {
@@ -184,15 +184,15 @@ class EventDetailsViewModel(
 
     private fun handleLocation(location: Location?) {
         if (location == null) {
-            emitEventStatus(EventState.factory.error(Error("location null")))
+            emitEventStatus(EventState.error(Error("location null")))
         } else {
             val clubLocation = event.club.location
             val distanceToClub = location.distanceTo(clubLocation)
             // distanceTo returns metres, so the user must be within 200 m of the club.
             if (distanceToClub < 200.0f) {
-                emitEventStatus(EventState.factory.locationSuccess())
+                emitEventStatus(EventState.locationSuccess())
             } else {
-                emitEventStatus(EventState.factory.userNotAtALocation())
+                emitEventStatus(EventState.userNotAtALocation())
             }
         }
     }
@@ -200,14 +200,14 @@ class EventDetailsViewModel(
     private fun emitEventStatus(eventState: EventState) {
         // Errors skip the timing check. Other states are shown only while the event is ongoing,
         // otherwise replaced by finished or not started.
-        if (eventState.state == EventStatus.ERROR) {
+        if (eventState.status == EventStatus.ERROR) {
             this.eventStatusBehaviorSubject.onNext(eventState)
             return
         }
         when {
             this.isEventOngoing(this.event) -> this.eventStatusBehaviorSubject.onNext(eventState)
-            this.isEventEnded(this.event) -> this.eventStatusBehaviorSubject.onNext(EventState.factory.eventIsFinished())
-            else -> this.eventStatusBehaviorSubject.onNext(EventState.factory.eventDidNotStart())
+            this.isEventEnded(this.event) -> this.eventStatusBehaviorSubject.onNext(EventState.eventIsFinished())
+            else -> this.eventStatusBehaviorSubject.onNext(EventState.eventDidNotStart())
 
         }
     }

@@ -9,7 +9,7 @@ import app.events.state.EventState
 import app.welnonex.di.provides.data.FetchFloorsUseCase
 import app.welnonex.di.provides.data.FetchUserFeedbackUseCase
 import app.welnonex.location.factory.LastLocationUseCase
-import io.reactivex.Observable
+import io.reactivex.Notification
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
 
@@ -26,7 +26,7 @@ class EventViewModelFactory(
         private val currentFloorId: MutableLiveData<String>,
         private val disposables: CompositeDisposable,
         private val eventStatusBehaviorSubject: BehaviorSubject<EventState>,
-        private val userFeedbacksOnFloorsBehaviorSubject: BehaviorSubject<Observable<Map<String, FirebaseFeedback>>>,
+        private val userFeedbacksOnFloorsBehaviorSubject: BehaviorSubject<Notification<Map<String, FirebaseFeedback>>>,
         private val userId: String) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")

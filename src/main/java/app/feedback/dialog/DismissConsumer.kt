@@ -1,11 +1,11 @@
 package app.feedback.dialog
 
-import f.a.c.e_2
+import io.reactivex.functions.Consumer
 
 /**
  * A dismiss event calls submit on the view model; the value is ignored.
  */
-private class DismissConsumer (private val owner: FeedbackDialogFragment) : e_2<Any?> {
+private class DismissConsumer (private val owner: FeedbackDialogFragment) : Consumer<Any?> {
     override fun accept(t: Any?) {
         owner.viewModel.submit()
     }

@@ -36,7 +36,7 @@ import kotlinx.android.synthetic.main.dialog_feedback.*
 class FeedbackDialogFragment : DialogFragment() {
 
     private var floorId = ""
-    private lateinit var viewModel: FeedbackViewModel
+    internal lateinit var viewModel: FeedbackViewModel
     private lateinit var arrayOfImageViews: Array<ImageView>
     private lateinit var selectedEmojisResources: Array<Int>
     private lateinit var unselectedEmojisResources: Array<Int>
@@ -106,7 +106,7 @@ class FeedbackDialogFragment : DialogFragment() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.state.observe(this, Observer(::renderState))
+        viewModel.data.observe(this, Observer(::renderState))
 
         // Recreated on every resume and disposed in onPause. Empty text is filtered out, so
         // clearing the field never reaches the view model. Debounce sends only the text left after
@@ -122,7 +122,7 @@ class FeedbackDialogFragment : DialogFragment() {
             }
             .observeOn(schedulersFacade.mainThread())
             .subscribe { text ->
-                viewModel.onChangeFeedback(text)
+                viewModel.setComment(text)
             }
     }
 
@@ -131,7 +131,7 @@ class FeedbackDialogFragment : DialogFragment() {
         super.onPause()
     }
 
-    private fun renderState(feedbackState: FeedbackState?) {
+    internal fun renderState(feedbackState: FeedbackState?) {
         // A null state is ignored.
         feedbackState?.let {
             when (it.status) {
@@ -226,7 +226,7 @@ class FeedbackDialogFragment : DialogFragment() {
 
     private fun bindClickListeners() {
         // throttleFirst drops repeat taps within 300 ms, so a double tap on save calls
-        // saveFeedback once.
+        // submit once.
         RxView.clicks(closeImageView)
             .throttleFirst(300, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.mainThread())
@@ -239,7 +239,7 @@ class FeedbackDialogFragment : DialogFragment() {
             .throttleFirst(300, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.mainThread())
             .subscribe {
-                viewModel.saveFeedback()
+                viewModel.submit()
             }
             .addTo(compositeDisposable)
 
@@ -309,6 +309,11 @@ class FeedbackDialogFragment : DialogFragment() {
             super.dismiss()
         }, 100)
     }
+
+    // The delayed part of dismiss, and the close button's action.
+    internal fun runDeferred() = super.dismiss()
+
+    internal fun reload() = dismiss()
 
     // Can be called before or after onCreate. The stored value is handed over in onCreate, and a
     // live view model gets it directly.

@@ -6,9 +6,9 @@ import app.feedback.viewmodel.FeedbackViewModelFactory;
 
 import app.welnonex.commons.provider.SchedulerProvider;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
-import f.a.b.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Each method writes one fragment field directly, with no null check, replacing any earlier value.
@@ -16,7 +16,7 @@ import f.a.b.a_2;
  */
 public final class FeedbackMembersInjector implements MembersInjector<FeedbackDialogFragment> {
   public static void injectViewModelFactory(FeedbackDialogFragment instance, FeedbackViewModelFactory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.factory = viewModelFactory;
   }
 
   public static void injectInputManager(FeedbackDialogFragment instance, InputMethodManager inputManager) {
@@ -29,7 +29,7 @@ public final class FeedbackMembersInjector implements MembersInjector<FeedbackDi
   }
 
   public static void injectCompositeDisposable(FeedbackDialogFragment instance,
-      a_2 compositeDisposable) {
+      CompositeDisposable compositeDisposable) {
     instance.compositeDisposable = compositeDisposable;
   }
 

@@ -1,11 +1,11 @@
 package app.feedback.dialog
 
-import f.a.c.i_2
+import io.reactivex.functions.Predicate
 
 /**
  * Rejects only zero-length text; whitespace-only text still passes this test.
  */
-private object NonEmptyTextFilter : i_2<CharSequence> {
+private object NonEmptyTextFilter : Predicate<CharSequence> {
     override fun test(t: CharSequence): Boolean {
         return t.isNotEmpty()
     }

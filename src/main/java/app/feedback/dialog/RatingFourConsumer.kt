@@ -1,11 +1,11 @@
 package app.feedback.dialog
 
-import f.a.c.e_2
+import io.reactivex.functions.Consumer
 
 /**
  * Ignores the emitted value and always sets the rating to 4.
  */
-private class RatingFourConsumer (private val owner: FeedbackDialogFragment) : e_2<Any?> {
+private class RatingFourConsumer (private val owner: FeedbackDialogFragment) : Consumer<Any?> {
     override fun accept(t: Any?) {
         owner.viewModel.setRating(4)
     }

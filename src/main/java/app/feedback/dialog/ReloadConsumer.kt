@@ -1,11 +1,11 @@
 package app.feedback.dialog
 
-import f.a.c.e_2
+import io.reactivex.functions.Consumer
 
 /**
  * The emitted value is ignored; any event at all triggers reload.
  */
-private class ReloadConsumer (private val owner: FeedbackDialogFragment) : e_2<Any?> {
+private class ReloadConsumer (private val owner: FeedbackDialogFragment) : Consumer<Any?> {
     override fun accept(t: Any?) {
         owner.reload()
     }

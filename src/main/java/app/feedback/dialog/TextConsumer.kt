@@ -1,11 +1,11 @@
 package app.feedback.dialog
 
-import f.a.c.e_2
+import io.reactivex.functions.Consumer
 
 /**
  * Sends each received string to the view model as the comment.
  */
-private class TextConsumer (private val owner: FeedbackDialogFragment) : e_2<String> {
+private class TextConsumer (private val owner: FeedbackDialogFragment) : Consumer<String> {
     override fun accept(t: String) {
         owner.viewModel.setComment(t)
     }

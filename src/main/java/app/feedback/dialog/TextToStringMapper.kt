@@ -1,11 +1,11 @@
 package app.feedback.dialog
 
-import f.a.c.g_2
+import io.reactivex.functions.Function
 
 /**
  * Copies the current text into a String unaffected by later edits.
  */
-private object TextToStringMapper : g_2<CharSequence, String> {
+private object TextToStringMapper : Function<CharSequence, String> {
     override fun apply(t: CharSequence): String {
         return t.toString()
     }

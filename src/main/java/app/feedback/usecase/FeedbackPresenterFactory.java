@@ -2,9 +2,9 @@ package app.feedback.usecase;
 
 import app.di.providers.FeedbackRepository;
 
-import e.a.Factory;
+import dagger.internal.Factory;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 public final class FeedbackPresenterFactory implements Factory<SaveFeedbackUseCase> {
   private final Provider<FeedbackRepository> feedbackRepositoryProvider;

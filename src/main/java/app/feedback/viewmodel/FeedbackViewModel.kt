@@ -19,7 +19,7 @@ class FeedbackViewModel(private val saveUserFeedbackUseCase: SaveFeedbackUseCase
                         private val disposables: CompositeDisposable,
                         private val userId: String,
                         private val event: DJEvent,
-                        private val userFloorFeedbackBehaviorSubject: BehaviorSubject<Notification<MutableMap<String, FirebaseFeedback>>>):
+                        private val userFloorFeedbackBehaviorSubject: BehaviorSubject<Notification<Map<String, FirebaseFeedback>>>):
   ViewModel() {
     private var floorId:String? = null
     private var rating:Int? = null
@@ -44,10 +44,10 @@ class FeedbackViewModel(private val saveUserFeedbackUseCase: SaveFeedbackUseCase
     fun setRating(rating: Int) {
         // Choosing the same rating again clears it; any other value replaces it.
         if (this.rating  != null && this.rating == rating) {
-            data.b(FeedbackState.deselectRating(rating))
+            data.value = FeedbackState.ofRatingUnselected(rating)
             this.rating = null
         } else {
-            data.b(FeedbackState.selectRating(rating))
+            data.value = FeedbackState.ofRatingSelected(rating)
             this.rating = rating
         }
     }
@@ -56,7 +56,7 @@ class FeedbackViewModel(private val saveUserFeedbackUseCase: SaveFeedbackUseCase
      * floorId is kept across reset; only rating and comment are cleared.
      */
     fun reset() {
-        data.b(FeedbackState.reset())
+        data.value = FeedbackState.ofDismissed()
         this.comment = null
         this.rating = null
     }
@@ -74,22 +74,22 @@ class FeedbackViewModel(private val saveUserFeedbackUseCase: SaveFeedbackUseCase
      * Replays the subject's latest notification, and only when the status is DISMISSED.
      */
     fun refreshIfDismissed() {
-        if (data.a()?.status == FeedbackStatus.DISMISSED) {
+        if (data.value?.status == FeedbackStatus.DISMISSED) {
             handleResult(userFloorFeedbackBehaviorSubject.value)
         }
     }
 
     private fun subscribe() {
         userFloorFeedbackBehaviorSubject
-                .b(schedulersFacade.newThread())
-                .a(schedulersFacade.mainThread())
-                .a(FloorFeedbackConsumer(this))
+                .subscribeOn(schedulersFacade.newThread())
+                .observeOn(schedulersFacade.mainThread())
+                .subscribe(FloorFeedbackConsumer(this))
                 .addTo(disposables)
     }
 
 
     private fun showMissingPermission() {
-        data.b(FeedbackState.missingPermission())
+        data.value = FeedbackState.ofNoRatingSelected()
     }
 
     private fun saveFeedback(rating: Int, comment: String?) {
@@ -100,8 +100,8 @@ class FeedbackViewModel(private val saveUserFeedbackUseCase: SaveFeedbackUseCase
                     userId,
                     rating,
                     comment)
-                    .b(schedulersFacade.io())
-                    .a(schedulersFacade.mainThread())
+                    .subscribeOn(schedulersFacade.io())
+                    .observeOn(schedulersFacade.mainThread())
                     .doOnSubscribe(SaveSuccessConsumer(this, rating, comment))
                     .subscribe(SaveCompleteAction(this, rating, comment),
                             SaveErrorConsumer(this, rating, comment))
@@ -110,11 +110,11 @@ class FeedbackViewModel(private val saveUserFeedbackUseCase: SaveFeedbackUseCase
 
     }
 
-    internal fun handleResult(notification: Notification<MutableMap<String, FirebaseFeedback>>) {
-        if (notification.c()) {
-            handleFeedbackMap(notification.a())
+    internal fun handleResult(notification: Notification<Map<String, FirebaseFeedback>>) {
+        if (notification.isOnNext) {
+            handleFeedbackMap(notification.value)
         } else {
-            handleError(notification.b())
+            handleError(notification.error)
         }
     }
 
@@ -123,31 +123,31 @@ class FeedbackViewModel(private val saveUserFeedbackUseCase: SaveFeedbackUseCase
             // These two messages are matched by exact text; any other message, or another wording
             // of them, becomes an error state.
             if (it.message == "value is null") {
-                data.b(FeedbackState.noFeedback())
+                data.value = FeedbackState.ofNoPreviousFeedback()
             } else if(it.message == "Initial value") {
-                data.b(FeedbackState.saved())
+                data.value = FeedbackState.ofLoading()
             }else {
-                data.b(FeedbackState.error(it))
+                data.value = FeedbackState.ofError(it)
             }
         }
 
     }
 
-    private fun handleFeedbackMap(floorFeedbackMap: MutableMap<String, FirebaseFeedback>?) {
+    private fun handleFeedbackMap(floorFeedbackMap: Map<String, FirebaseFeedback>?) {
         // A null map posts nothing; a null floorId or a map with no entry for it shows no
         // feedback.
         floorFeedbackMap?.let { map ->
             val feedback = floorId?.let { map.get(it) }
             feedback?.let {
-                data.b(FeedbackState.showFeedback(it))
+                data.value = FeedbackState.ofPreviousFeedback(it)
             }?: run {
-                data.b(FeedbackState.noFeedback())
+                data.value = FeedbackState.ofNoPreviousFeedback()
             }
         }
     }
 
     override fun onCleared() {
         super.onCleared()
-        disposables.g()
+        disposables.dispose()
     }
 }

@@ -22,7 +22,7 @@ class FeedbackViewModelFactory(private val saveUserFeedbackUseCase: SaveFeedback
                                private val disposables: CompositeDisposable,
                                private val userId: String,
                                private val event: DJEvent,
-                               private val userFloorFeedbackBehaviorSubject: BehaviorSubject<Notification<MutableMap<String, FirebaseFeedback>>>): ViewModelProvider.Factory {
+                               private val userFloorFeedbackBehaviorSubject: BehaviorSubject<Notification<Map<String, FirebaseFeedback>>>): ViewModelProvider.Factory {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Any class that FeedbackViewModel is assignable to passes, including ViewModel itself;

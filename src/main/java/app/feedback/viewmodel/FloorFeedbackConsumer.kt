@@ -8,8 +8,8 @@ import io.reactivex.functions.Consumer
  * Passes every notification, whether value or error, unchanged to FeedbackViewModel.handleResult.
  */
 internal class FloorFeedbackConsumer (private val viewModel: FeedbackViewModel):
-  Consumer<Notification<MutableMap<String, FirebaseFeedback>>> {
-        override fun accept(notification: Notification<MutableMap<String, FirebaseFeedback>>) {
+  Consumer<Notification<Map<String, FirebaseFeedback>>> {
+        override fun accept(notification: Notification<Map<String, FirebaseFeedback>>) {
           viewModel.handleResult(notification)
         }
       }

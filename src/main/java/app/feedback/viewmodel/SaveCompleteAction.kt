@@ -11,6 +11,6 @@ internal class SaveCompleteAction (private val viewModel: FeedbackViewModel,
        * Runs only after the save Completable finishes without error.
        */
       override fun run() {
-          viewModel.data.b(FeedbackState.saveComplete())
+          viewModel.data.value = FeedbackState.ofSuccess()
       }
     }

@@ -11,6 +11,6 @@ internal class SaveErrorConsumer (private val viewModel: FeedbackViewModel,
          * Receives the save failure and puts the same throwable into the error state.
          */
         override fun accept(throwable: Throwable) {
-          viewModel.data.b(FeedbackState.error(throwable))
+          viewModel.data.value = FeedbackState.ofError(throwable)
         }
 }

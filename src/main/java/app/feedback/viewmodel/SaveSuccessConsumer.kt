@@ -13,6 +13,6 @@ internal class SaveSuccessConsumer (private val viewModel: FeedbackViewModel,
          * it completes.
          */
         override fun accept(disposable: Disposable) {
-          viewModel.data.b(FeedbackState.saved())
+          viewModel.data.value = FeedbackState.ofLoading()
         }
       }

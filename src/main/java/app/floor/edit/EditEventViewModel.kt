@@ -30,19 +30,19 @@ class EditEventViewModel(
         if (editedEvent.djs.keys.size == originalEvent.djs.keys.size
             && editedEvent.djs.keys.containsAll(originalEvent.djs.keys)
         ) {
-            viewState.value = DjListState.factory.createNoDifference()
+            viewState.value = DjListState.Factory.createNoDifference()
             return
         }
         saveChangesUseCase.saveChanges(editedEvent)
             .subscribeOn(schedulersFacade.io())
             .observeOn(schedulersFacade.mainThread())
             .doOnSubscribe {
-                viewState.value = DjListState.factory.createLoading()
+                viewState.value = DjListState.Factory.createLoading()
             }.subscribe({
                 // The saved state becomes the new baseline for the next comparison.
                 originalEvent = Floor(editedEvent)
-                viewState.value = DjListState.factory.createOnChangesSaved()
-            }, { viewState.value = DjListState.factory.createError(it) })
+                viewState.value = DjListState.Factory.createOnChangesSaved()
+            }, { viewState.value = DjListState.Factory.createError(it) })
             .addTo(disposables)
     }
 
@@ -51,7 +51,7 @@ class EditEventViewModel(
         editedEvent.djs.remove(editedEvent.djs.keys.first { it.id == id })
         // Removes the id from firebaseFloor.djIds too, so it matches the djs map.
         editedEvent.firebaseFloor.djIds.remove(id)
-        viewState.value = DjListState.factory.createUpdateList(ArrayList(editedEvent.djs.keys))
+        viewState.value = DjListState.Factory.createUpdateList(ArrayList(editedEvent.djs.keys))
     }
 
     override fun onCleared() {

@@ -54,19 +54,19 @@ class EditFloorViewModel(
             .subscribeOn(schedulersFacade.io())
             .observeOn(schedulersFacade.mainThread())
             .doOnSubscribe {
-                viewState.value = FloorEditState.factory.createLoading()
+                viewState.value = FloorEditState.Factory.createLoading()
             }.subscribe({
                 genres = it.second
                 // Both fields are rebuilt from the loaded floor, so the edits start with no
                 // difference from the original.
                 editedFloor = Floor(it.first)
                 originalFloor = Floor(it.first)
-                viewState.value = FloorEditState.factory.createInitial(
+                viewState.value = FloorEditState.Factory.createInitial(
                     editedFloor.name,
                     ArrayList(genres.map { it.name }), editedFloor.genres
                 )
             }, {
-                viewState.value = FloorEditState.factory.createError(it)
+                viewState.value = FloorEditState.Factory.createError(it)
             }).addTo(disposables)
     }
 
@@ -77,15 +77,15 @@ class EditFloorViewModel(
             .subscribeOn(schedulersFacade.io())
             .observeOn(schedulersFacade.mainThread())
             .doOnSubscribe {
-                viewState.value = FloorEditState.factory.createLoading()
+                viewState.value = FloorEditState.Factory.createLoading()
             }.subscribe({
-                viewState.value = FloorEditState.factory.createFloorDeleted()
-            }, { viewState.value = FloorEditState.factory.createError(it) })
+                viewState.value = FloorEditState.Factory.createFloorDeleted()
+            }, { viewState.value = FloorEditState.Factory.createError(it) })
             .addTo(disposables)
     }
 
     fun requestDeleteConfirmation() {
-        viewState.value = FloorEditState.factory.createConfirmationDialog()
+        viewState.value = FloorEditState.Factory.createConfirmationDialog()
         // Each call replaces loadDisposable and shows the dialog again; only a true answer
         // deletes.
         loadDisposable = confirmationSubject
@@ -99,26 +99,26 @@ class EditFloorViewModel(
     fun saveFloorChanges() {
         // An empty name is refused before the no-change check and never reaches the repository.
         if (editedFloor.name.isEmpty()) {
-            viewState.value = FloorEditState.factory.createEmptyName()
+            viewState.value = FloorEditState.Factory.createEmptyName()
             return
         } else if (editedFloor.name == originalFloor.name
             && editedFloor.genres.size == originalFloor.genres.size
             && editedFloor.genres.containsAll(originalFloor.genres)
         ) {
-            viewState.value = FloorEditState.factory.createNoDifference()
+            viewState.value = FloorEditState.Factory.createNoDifference()
             return
         }
         saveFloorChangesUseCase.saveChanges(editedFloor)
             .subscribeOn(schedulersFacade.io())
             .observeOn(schedulersFacade.mainThread())
             .doOnSubscribe {
-                viewState.value = FloorEditState.factory.createLoading()
+                viewState.value = FloorEditState.Factory.createLoading()
             }.subscribe({
                 // The saved edit becomes the new baseline, so saving again right away reports no
                 // difference.
                 originalFloor = Floor(editedFloor)
-                viewState.value = FloorEditState.factory.createChangesSaved()
-            }, { viewState.value = FloorEditState.factory.createError(it) })
+                viewState.value = FloorEditState.Factory.createChangesSaved()
+            }, { viewState.value = FloorEditState.Factory.createError(it) })
             .addTo(disposables)
     }
 
@@ -137,7 +137,7 @@ class EditFloorViewModel(
             editedFloor.firebaseFloor.genreIds[genres.first { it.name == genre }.id] = true
         }
         genres?.let {
-            viewState.value = FloorEditState.factory.createGenresChanged(ArrayList(it.map { genre -> genre.name }), editedFloor.genres)
+            viewState.value = FloorEditState.Factory.createGenresChanged(ArrayList(it.map { genre -> genre.name }), editedFloor.genres)
         } ?: run {
             loadFloor()
         }

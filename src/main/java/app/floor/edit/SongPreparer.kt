@@ -13,9 +13,9 @@ internal class SongPreparer(
      * forbidden nor played it. It also takes the saved floor's genres.
      */
     override fun apply(userId: String): Single<Song> {
-        val userIds = mapOf(userId to true)
-        val forbiddenBy: Map<String, Boolean> = mapOf(userId to false)
-        val playedBy: Map<String, Boolean> = mapOf(userId to false)
+        val userIds = mutableMapOf(userId to true)
+        val forbiddenBy: MutableMap<String, Boolean> = mutableMapOf(userId to false)
+        val playedBy: MutableMap<String, Boolean> = mutableMapOf(userId to false)
         song.apply {
             firebaseSong.apply {
                 name = song.name

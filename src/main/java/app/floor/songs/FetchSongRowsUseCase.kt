@@ -22,7 +22,7 @@ class FetchSongRowsUseCase(
 ) {
 
   fun fetchSongRows(floorId: String): Observable<ArrayList<CreatorsEventDetailsSongListRow>> {
-    return songsRepository.fetchFloorSongs(floorId, withNonVoted = true)
+    return songsRepository.fetchFloorSongs(floorId, includeForbidden = true)
       .flatMap(SongRowsMapper(this))
   }
 
@@ -66,7 +66,7 @@ class FetchSongRowsUseCase(
           type = CreatorsEventDetailsSongListRowType.ROW,
           song = song,
           header = null,
-          progress = progress.toInt()
+          votePercentage = progress.toInt()
         )
       )
     }
@@ -116,7 +116,7 @@ class FetchSongRowsUseCase(
             type = CreatorsEventDetailsSongListRowType.ROW,
             song = pair.first,
             header = null,
-            progress = progress.toInt()
+            votePercentage = progress.toInt()
           )
         )
       }

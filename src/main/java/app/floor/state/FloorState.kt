@@ -7,7 +7,7 @@ import app.welnonex.data.models.Floor
  * leaves the rest null.
  */
 class FloorState private constructor(val status: FloorStatus, val name: String? = null, val genres: ArrayList<String>? = null, val selectedGenres: ArrayList<String>? = null, val error: Throwable? = null, val floor: Floor? = null) {
-    companion object {
+    companion object Factory {
         fun initial(name: String, genres: ArrayList<String>, selectedGenres: ArrayList<String>) = FloorState(FloorStatus.INITIAL, name = name, genres = genres, selectedGenres = selectedGenres)
         fun loading() = FloorState(FloorStatus.LOADING)
         fun error(error: Throwable) = FloorState(FloorStatus.ERROR, error = error)

@@ -3,15 +3,15 @@ package app.floor.usecase
 import app.di.providers.DjEventRepository
 import app.di.providers.FloorRepository
 import app.welnonex.data.models.Floor
-import f.a.b_2
-import f.a.s
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class CreateFloorUseCase(private val floorsRepository: FloorRepository,
                          private val eventsRepository: DjEventRepository) {
-    fun createFloor(floor: Floor): b_2 {
+    fun createFloor(floor: Floor): Completable {
         return eventsRepository
                 .getEvent(floor.firebaseFloor.eventId)
-                .a {
+                .flatMap {
                     // The floor id goes into both the event's id list and its stored map so the
                     // two stay in step.
                     it.floorIds.add(floor.id)
@@ -21,9 +21,9 @@ class CreateFloorUseCase(private val floorsRepository: FloorRepository,
                     if (!it.djIds.contains(floor.firebaseFloor.djIds.keys.first())) {
                         it.firebaseEvent.djIds[floor.firebaseFloor.djIds.keys.first()] = true
                     }
-                    s.a(it)
+                    Single.just(it)
                 }
-                .b { eventsRepository.saveEvent(it) }
-                .a(b_2.a { floorsRepository.saveFloor(floor) })
+                .flatMapCompletable { eventsRepository.saveEvent(it) }
+                .andThen(Completable.defer { floorsRepository.saveFloor(floor) })
     }
 }

@@ -1,21 +1,21 @@
 package app.floor.viewmodel
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.r
+import androidx.lifecycle.MutableLiveData
 import app.floor.usecase.GetGenresUseCase
 import app.welnonex.commons.provider.SchedulerProvider
 import app.welnonex.data.models.DJEvent
 import app.welnonex.data.models.Floor
 import app.welnonex.data.models.Genre
 import app.welnonex.features.creators_edit_floor.state.FloorEditState
-import f.a.b.a_2
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 
 class FloorEditViewModel(
   private val getGenresUseCase: GetGenresUseCase,
   private val schedulersFacade: SchedulerProvider,
-  private val data: r<FloorEditState>,
-  private val disposables: a_2,
+  private val data: MutableLiveData<FloorEditState>,
+  private val disposables: CompositeDisposable,
   private val event: DJEvent,
   private val userId: String
 ) : ViewModel() {
@@ -34,24 +34,24 @@ class FloorEditViewModel(
     floor.firebaseFloor.owner = userId
     floor.firebaseFloor.eventId = event.eventId
     getGenresUseCase.getGenres()
-      .b(schedulersFacade.io())
-      .a(schedulersFacade.mainThread())
-      .a { data.b(FloorEditState.factory.loadingState()) }
-      .a({
+      .subscribeOn(schedulersFacade.io())
+      .observeOn(schedulersFacade.mainThread())
+      .doOnSubscribe { data.setValue(FloorEditState.Factory.loadingState()) }
+      .subscribe({
         genres = it
-        data.b(FloorEditState.factory.initialState(
+        data.setValue(FloorEditState.Factory.initialState(
           genres = ArrayList(it.map { genre -> genre.name }),
           selectedGenres = floor.genres))
       }, {
-        data.b(FloorEditState.factory.errorState(error = it))
+        data.setValue(FloorEditState.Factory.errorState(error = it))
       })
       .addTo(disposables)
   }
 
   fun submit() {
     // A name that is empty or only whitespace stops the move to the songs step.
-    if (floor.name.isBlank()) data.b(FloorEditState.factory.emptyNameState())
-    else data.b(FloorEditState.factory.startCreateFloorSongsState(floor))
+    if (floor.name.isBlank()) data.setValue(FloorEditState.Factory.emptyNameState())
+    else data.setValue(FloorEditState.Factory.startCreateFloorSongsState(floor))
   }
 
   fun toggleGenre(genre: String) {
@@ -66,9 +66,9 @@ class FloorEditViewModel(
     }
     // The full genre list is sent again so the view redraws every check box from one state.
     if (this::genres.isInitialized) {
-      data.b(FloorEditState.factory.genresChangedState(
+      data.setValue(FloorEditState.Factory.genresChangedState(
         genres = ArrayList(genres.map { it.name }),
-        checkedGenres = floor.genres
+        selectedGenres = floor.genres
       ))
     } else loadGenres()
   }
@@ -80,7 +80,7 @@ class FloorEditViewModel(
 
   override fun onCleared() {
     super.onCleared()
-    disposables.a()
+    disposables.clear()
   }
 
 }

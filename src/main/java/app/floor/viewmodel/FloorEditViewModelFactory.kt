@@ -2,18 +2,18 @@ package app.floor.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.r
+import androidx.lifecycle.MutableLiveData
 import app.floor.usecase.GetGenresUseCase
 import app.welnonex.commons.provider.SchedulerProvider
 import app.welnonex.data.models.DJEvent
 import app.welnonex.features.creators_edit_floor.state.FloorEditState
-import f.a.b.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 class FloorEditViewModelFactory(
   private val getGenresUseCase: GetGenresUseCase,
   private val schedulersFacade: SchedulerProvider,
-  private val data: r<FloorEditState>,
-  private val disposables: a_2,
+  private val data: MutableLiveData<FloorEditState>,
+  private val disposables: CompositeDisposable,
   private val event: DJEvent,
   private val userId: String
 ) : ViewModelProvider.Factory {

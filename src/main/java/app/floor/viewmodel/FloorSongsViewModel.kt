@@ -1,23 +1,23 @@
 package app.floor.viewmodel
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.r
+import androidx.lifecycle.MutableLiveData
 import app.floor.usecase.CreateFloorUseCase
 import app.welnonex.commons.firebase.FirebaseReader
 import app.welnonex.commons.provider.SchedulerProvider
 import app.welnonex.data.models.Floor
 import app.welnonex.data.models.Song
 import app.welnonex.features.creators_edit_floor.state.FloorSongsState
-import f.a.b.a_2
-import f.a.s
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 
 class FloorSongsViewModel(
   private val createFloorUseCase: CreateFloorUseCase,
   private val createFirebaseChildUseCase: FirebaseReader,
   private val schedulersFacade: SchedulerProvider,
-  private val disposables: a_2,
-  private val data: r<FloorSongsState>,
+  private val disposables: CompositeDisposable,
+  private val data: MutableLiveData<FloorSongsState>,
   private val floor: Floor,
   private val userId: String
 ) : ViewModel() {
@@ -28,7 +28,7 @@ class FloorSongsViewModel(
 
   override fun onCleared() {
     super.onCleared()
-    disposables.g()
+    disposables.dispose()
   }
 
   fun getData() = data
@@ -36,7 +36,7 @@ class FloorSongsViewModel(
   fun removeSong(song: Song) {
     currentFloor.songs.remove(song)
     currentFloor.firebaseFloor.songs.remove(song.id)
-    data.b(FloorSongsState.factory.updateListState(currentFloor.songs))
+    data.setValue(FloorSongsState.Factory.updateListState(currentFloor.songs))
   }
 
   fun saveFloor() {
@@ -44,8 +44,8 @@ class FloorSongsViewModel(
     currentFloor.firebaseFloor.djIds[this.userId] = true
     createFirebaseChildUseCase
       .readPath("floors")
-      .a(schedulersFacade.io())
-      .b {
+      .observeOn(schedulersFacade.io())
+      .subscribe {
         // One generated key becomes both the floor id and its stored uuid.
         currentFloor.id = it
         currentFloor.firebaseFloor.uuid = it
@@ -56,15 +56,15 @@ class FloorSongsViewModel(
   fun createFloor() {
     createFloorUseCase
       .createFloor(currentFloor)
-      .b(schedulersFacade.io())
-      .a(schedulersFacade.mainThread())
-      .a {
-        data.b(FloorSongsState.factory.loadingState())
+      .subscribeOn(schedulersFacade.io())
+      .observeOn(schedulersFacade.mainThread())
+      .doOnSubscribe {
+        data.setValue(FloorSongsState.Factory.loadingState())
       }
-      .a({
-        data.b(FloorSongsState.factory.onFloorCreatedState())
+      .subscribe({
+        data.setValue(FloorSongsState.Factory.onFloorCreatedState())
       }, {
-        data.b(FloorSongsState.factory.errorState(error = it))
+        data.setValue(FloorSongsState.Factory.errorState(error = it))
       }).addTo(disposables)
   }
 
@@ -79,14 +79,14 @@ class FloorSongsViewModel(
           currentFloor.songs.remove(it)
           currentFloor.firebaseFloor.songs.remove(song.id)
         }
-      data.b(
-        FloorSongsState.factory.updateListState(currentFloor.songs)
+      data.setValue(
+        FloorSongsState.Factory.updateListState(currentFloor.songs)
       )
       return
     }
-    s.a(userId)
-      .b(schedulersFacade.computation())
-      .a { userId ->
+    Single.just(userId)
+      .subscribeOn(schedulersFacade.computation())
+      .flatMap { userId ->
         val user = mutableMapOf(userId to true)
         // The user who adds the song is its recommender and starts as false in forbiddenBy and
         // playedBy.
@@ -103,24 +103,24 @@ class FloorSongsViewModel(
           this.genreIds = floor.firebaseFloor.genreIds
         }
         song.recommended = true
-        return@a s.a(song)
+        return@flatMap Single.just(song)
       }
-      .a {
+      .flatMap {
         // A new key under this floor's songs path becomes the song's id and uuid.
         createFirebaseChildUseCase
           .readPath("floors/" + floor.id + "/songs")
       }
-      .a(schedulersFacade.mainThread())
-      .a({
+      .observeOn(schedulersFacade.mainThread())
+      .subscribe({
         // Inserting at index 0 puts the newest song at the top of the list.
         currentFloor.songs.add(0, song)
         // The stored map is keyed by the same key that the song receives as its id.
         currentFloor.firebaseFloor.songs[it] = song.firebaseSong
         song.id = it
         song.firebaseSong.uuid = it
-        data.b(FloorSongsState.factory.updateListState(currentFloor.songs))
+        data.setValue(FloorSongsState.Factory.updateListState(currentFloor.songs))
       }, { error ->
-        data.b(FloorSongsState.factory.errorState(error = error))
+        data.setValue(FloorSongsState.Factory.errorState(error = error))
       })
       .addTo(disposables)
   }

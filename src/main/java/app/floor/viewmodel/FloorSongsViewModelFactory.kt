@@ -2,20 +2,20 @@ package app.floor.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.r
+import androidx.lifecycle.MutableLiveData
 import app.floor.usecase.CreateFloorUseCase
 import app.welnonex.commons.firebase.FirebaseReader
 import app.welnonex.commons.provider.SchedulerProvider
 import app.welnonex.data.models.Floor
 import app.welnonex.features.creators_edit_floor.state.FloorSongsState
-import f.a.b.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 class FloorSongsViewModelFactory(
   private val createFloorUseCase: CreateFloorUseCase,
   private val createFirebaseChildUseCase: FirebaseReader,
   private val schedulersFacade: SchedulerProvider,
-  private val disposables: a_2,
-  private val data: r<FloorSongsState>,
+  private val disposables: CompositeDisposable,
+  private val data: MutableLiveData<FloorSongsState>,
   private val floor: Floor,
   private val userId: String
 ) : ViewModelProvider.Factory {

@@ -51,7 +51,7 @@ class GarvaNoAdapter(
                 rowTitle.text = rowText
 
                 // Throttled clicks report the row position to the listener
-                RxView.a(this).b(300, TimeUnit.MILLISECONDS).a(schedulersFacade.mainThread()).a(TapClickConsumer(tapListener, position))
+                RxView.clicks(this).throttleFirst(300, TimeUnit.MILLISECONDS).observeOn(schedulersFacade.mainThread()).subscribe(TapClickConsumer(tapListener, position))
             }
         }
     }

@@ -23,7 +23,7 @@ class ChangeDjNameAndEmailModule {
         val id = Ref.ObjectRef<String>().apply {
             element = ""
         }
-        AuthSession.instance.userId().b(DjIdConsumer(id)).g()
+        AuthSession.getInstance().userId.subscribe(DjIdConsumer(id)).dispose()
 
         // The factory gets whatever element holds at this point; later writes to the holder never
         // reach it.

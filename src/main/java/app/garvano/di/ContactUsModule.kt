@@ -23,7 +23,7 @@ class ContactUsModule {
         val id = Ref.ObjectRef<String>().apply {
             element = ""
         }
-        AuthSession.instance.userId().b(ContactUsIdConsumer(id)).g()
+        AuthSession.getInstance().userId.subscribe(ContactUsIdConsumer(id)).dispose()
 
         // The factory gets whatever element holds at this point; later writes to the holder never
         // reach it.

@@ -4,8 +4,23 @@ import app.prefs.AppPreferences;
 import app.factories.ProfileViewModelFactory;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class SettingsDataFactory implements Factory<ProfileViewModelFactory> {
+  private final GarvaNoModule module;
+
+  private final Provider<AppPreferences> appPreferencesProvider;
+
+  public SettingsDataFactory(GarvaNoModule module, Provider<AppPreferences> appPreferencesProvider) {
+    this.module = module;
+    this.appPreferencesProvider = appPreferencesProvider;
+  }
+
+  @Override
+  public ProfileViewModelFactory get() {
+    return provideData(module, appPreferencesProvider.get());
+  }
+
 
   public static ProfileViewModelFactory provideData(
           GarvaNoModule instance,

@@ -4,8 +4,23 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.welnonex.features.creators_settings.views.GarvaNoActivity;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class SettingsLayoutManagerFactory implements Factory<LinearLayoutManager> {
+  private final GarvaNoModule module;
+
+  private final Provider<GarvaNoActivity> activityProvider;
+
+  public SettingsLayoutManagerFactory(GarvaNoModule module, Provider<GarvaNoActivity> activityProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  public LinearLayoutManager get() {
+    return provideLayoutManager(module, activityProvider.get());
+  }
+
 
   public static LinearLayoutManager provideLayoutManager(
           GarvaNoModule instance,

@@ -5,9 +5,30 @@ import app.factories.ChangeDjNameAndEmailViewModelFactory;
 import app.welnonex.commons.provider.SchedulerProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
 
 public final class SettingsViewModelFactory implements Factory<ChangeDjNameAndEmailViewModelFactory> {
+  private final ChangeDjNameAndEmailModule module;
+
+  private final Provider<ChangeDjNameAndEmailUseCase> changeDjNameAndEmailUseCaseProvider;
+
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
+
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
+
+  public SettingsViewModelFactory(ChangeDjNameAndEmailModule module, Provider<ChangeDjNameAndEmailUseCase> changeDjNameAndEmailUseCaseProvider, Provider<SchedulerProvider> schedulerProviderProvider, Provider<CompositeDisposable> compositeDisposableProvider) {
+    this.module = module;
+    this.changeDjNameAndEmailUseCaseProvider = changeDjNameAndEmailUseCaseProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+  }
+
+  @Override
+  public ChangeDjNameAndEmailViewModelFactory get() {
+    return provideViewModel(module, changeDjNameAndEmailUseCaseProvider.get(), schedulerProviderProvider.get(), compositeDisposableProvider.get());
+  }
+
   /**
    * The CompositeDisposable is handed to the module as given; this method neither creates nor
    * clears it. A null result throws NullPointerException.

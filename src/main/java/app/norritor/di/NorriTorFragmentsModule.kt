@@ -52,7 +52,7 @@ class NorriTorFragmentsModule {
     fun newDetailsFragment(norriTorActivity: NorriTorActivity): EditEventFragment {
         // Null when the activity was started without an "event" extra.
         val event = norriTorActivity.intent.getParcelableExtra<DJEvent>("event")
-        return EditEventFragment.FACTORY.newInstance(event)
+        return EditEventFragment.newInstance(event)
     }
 
     /**

@@ -15,7 +15,7 @@ import app.welnonex.commons.pickers.TimePickerListener
 import app.welnonex.commons.provider.SchedulerProvider
 import app.welnonex.data.models.DJEvent
 import app.welnonex.features.creators_edit_event.views.NorriTorActivity
-import d.b.a.b.a_2
+import com.applandeo.materialcalendarview.builders.DatePickerBuilder
 import dagger.Module
 import dagger.Provides
 import io.reactivex.disposables.CompositeDisposable
@@ -45,7 +45,7 @@ class NorriTorUiModule {
         // model receives events only from those instances.
         val selectedClubSubject = googlePlacesSearchDialogFragment.selectedClubSubject
         val confirmationDialogResultSubject = confirmationFragmentDialog.resultSubject
-        val eventDetailsSaveButtonPressedSubject = activity.eventDetailsSaveButtonPressedSubject
+        val eventDetailsSaveButtonPressedSubject = activity.eventDetailsSaveButtonPressedPublishSubject
         // A new, empty state holder for each factory, so state is not carried over between
         // factories.
         val liveData = MutableLiveData<EditClubState>()
@@ -84,13 +84,13 @@ class NorriTorUiModule {
     fun buildStartDatePicker(
         context: NorriTorActivity,
         listener: DatesPickerListener
-    ): a_2 {
-        val builder = a_2(context, listener)
-        builder.b(R.color.colorPrimary)
-        builder.a(R.color.colorPrimary)
-        builder.c(R.color.colorPrimary)
-        builder.d(R.color.colorPrimary)
-        builder.a(Calendar.getInstance())
+    ): DatePickerBuilder {
+        val builder = DatePickerBuilder(context, listener)
+        builder.selectionColor(R.color.colorPrimary)
+        builder.headerColor(R.color.colorPrimary)
+        builder.todayLabelColor(R.color.colorPrimary)
+        builder.dialogButtonsColor(R.color.colorPrimary)
+        builder.date(Calendar.getInstance())
         return builder
     }
 
@@ -120,13 +120,13 @@ class NorriTorUiModule {
     fun buildEndDatePicker(
         context: NorriTorActivity,
         listener: DatesPickerListener
-    ): a_2 {
-        val builder = a_2(context, listener)
-        builder.b(R.color.colorPrimary)
-        builder.a(R.color.colorPrimary)
-        builder.c(R.color.colorPrimary)
-        builder.d(R.color.colorPrimary)
-        builder.a(Calendar.getInstance())
+    ): DatePickerBuilder {
+        val builder = DatePickerBuilder(context, listener)
+        builder.selectionColor(R.color.colorPrimary)
+        builder.headerColor(R.color.colorPrimary)
+        builder.todayLabelColor(R.color.colorPrimary)
+        builder.dialogButtonsColor(R.color.colorPrimary)
+        builder.date(Calendar.getInstance())
         return builder
     }
 

@@ -46,7 +46,7 @@ class RalreTraModule {
         var userId = ""
         // userId is read right after this call, so the adapter gets whatever the callback has set
         // by then.
-        AuthSession.getInstance().currentUserId()
+        AuthSession.getInstance().userId
                 .b({userId = it})
                 .g()
         // Starts empty, so the list shows no rows until the adapter is updated.
@@ -76,7 +76,7 @@ class RalreTraModule {
     ): FloorsViewModelFactory {
 
         var userId = ""
-        AuthSession.getInstance().currentUserId()
+        AuthSession.getInstance().userId
                 .b({userId = it})
                 .g()
 

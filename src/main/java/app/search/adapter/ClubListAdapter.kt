@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.welnonex.R
 import app.welnonex.commons.provider.SchedulerProvider
-import app.welnonex.commons.util.inflate2
+import app.welnonex.commons.util.inflate
 import app.welnonex.data.models.Club
 import app.ids.ViewIds
 import com.jakewharton.rxbinding2.view.RxView
@@ -45,7 +45,7 @@ class ClubListAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = parent.inflate2(
+        val view = parent.inflate(
             R.layout.google_places_search_recycler_view_row
         )
         return ClubViewHolder(view)

@@ -1,11 +1,11 @@
 package app.selvevia.di;
 
-import app.welnonex.features.creators_feedbacks.adapters.FeedbacksAdapter;
+import app.welnonex.ui.creators.feedback.adapter.FeedbackAdapter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ProvideEventsDataSourceFactory implements Factory<FeedbacksAdapter> {
+public final class ProvideEventsDataSourceFactory implements Factory<FeedbackAdapter> {
   private final SelveViaProvider module;
 
   public ProvideEventsDataSourceFactory(SelveViaProvider module) {
@@ -13,12 +13,12 @@ public final class ProvideEventsDataSourceFactory implements Factory<FeedbacksAd
   }
 
   @Override
-  public FeedbacksAdapter get() {
+  public FeedbackAdapter get() {
     // Re-invokes the module on each call.
     return provide(module);
   }
 
-  public static FeedbacksAdapter provide(SelveViaProvider instance) {
+  public static FeedbackAdapter provide(SelveViaProvider instance) {
     // Throws NullPointerException if provideFeedbacksAdapter returns null.
     return Preconditions.checkNotNull(instance.provideFeedbacksAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }

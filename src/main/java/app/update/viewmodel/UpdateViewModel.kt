@@ -3,7 +3,7 @@ package app.update.viewmodel
 import android.os.Handler
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.core.data.firebase.FirebaseAuthentication
+import app.firebase.AuthSession
 import app.prefs.AppPreferences
 import app.welnonex.navigation.NavigationCommand
 import app.update.usecase.CheckForAppUpdateUseCase
@@ -85,7 +85,7 @@ class UpdateViewModel(
     }
 
     private fun loadDjFromFirebase() {
-        FirebaseAuthentication
+        AuthSession
                 .getInstance()
                 .userId
                 .a(UserIdToDjFunction(this))

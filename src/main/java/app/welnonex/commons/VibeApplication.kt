@@ -7,7 +7,7 @@ import b.o.b_2
 import com.crashlytics.android.Crashlytics
 import com.facebook.a.r
 import com.facebook.x
-import core.shared.data.firebase.FirebaseAuthentication
+import app.firebase.AuthSession
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasActivityInjector
@@ -41,8 +41,8 @@ class VibeApplication : b_2(), HasActivityInjector {
 
         // Both the values and the errors are discarded. The returned handle is added to
         // compositeDisposable.
-        FirebaseAuthentication
-                .instance
+        AuthSession
+                .getInstance()
                 .userId
                 .a(NoOpStringConsumer, NoOpThrowableConsumer)
                 .addTo(compositeDisposable)

@@ -1,5 +1,7 @@
 package app.core.data.repositories;
 
+import app.di.providers.ClubRepository;
+import app.di.providers.DjEventRepository;
 import app.firebase.FirebaseDataSource;
 
 import dagger.internal.Factory;

@@ -1,5 +1,6 @@
 package app.core.data.repositories;
 
+import app.di.providers.DjRepository;
 import app.firebase.FirebaseDataSource;
 
 import dagger.internal.Factory;

@@ -1,5 +1,9 @@
 package app.core.data.repositories;
 
+import app.di.providers.DjRepository;
+import app.di.providers.FloorRepository;
+import app.di.providers.GenresRepository;
+import app.di.providers.SongRepository;
 import app.firebase.FirebaseDataSource;
 
 import dagger.internal.Factory;

@@ -27,7 +27,7 @@ public final class CommonsEventProviderFactory implements Factory<ConfirmationDi
 
   public static ConfirmationDialog provideCommonsProvider(NorriTorModule module) {
     // A null dialog from the module throws NullPointerException here.
-    return Preconditions.checkNotNull(module.provideCommonsProvider(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideConfirmationDialog(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static CommonsEventProviderFactory create(NorriTorModule module) {

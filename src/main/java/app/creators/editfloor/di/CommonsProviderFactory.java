@@ -27,7 +27,7 @@ public final class CommonsProviderFactory implements Factory<ConfirmationDialog>
 
   public static ConfirmationDialog provideCommonsProvider(CreatorsEditFloorModule module) {
     // A null dialog from the module throws here.
-    return Preconditions.checkNotNull(module.provideCommonsProvider(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideConfirmationDialog(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static CommonsProviderFactory create(CreatorsEditFloorModule module) {

@@ -9,7 +9,7 @@ import app.di.cache.SaveFloorChangesUseCase
 import app.floor.edit.EditFloorViewModelFactory
 import app.floor.edit.state.FloorEditState
 import app.welnonex.commons.dialog.ConfirmationDialog
-import app.welnonex.commons.provider.SchedulersFacade
+import app.welnonex.commons.provider.SchedulerProvider
 import app.welnonex.data.models.Floor
 import app.welnonex.features.creators_edit_floor.views.CreatorsEditFloorActivity
 import dagger.Module
@@ -27,7 +27,7 @@ class CreatorsEditFloorModule {
         creatorsEditFloorGetGenresUseCase: GetGenresUseCase,
         deleteFloorUseCase: RemoveFloorUseCase,
         getFloorDetailsUseCase: GetFloorDetailsUseCase,
-        schedulersFacade: SchedulersFacade,
+        schedulersFacade: SchedulerProvider,
         activity: CreatorsEditFloorActivity,
         confirmationFragmentDialog: ConfirmationDialog,
         compositeDisposable: CompositeDisposable

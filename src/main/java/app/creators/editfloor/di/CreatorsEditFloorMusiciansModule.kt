@@ -9,7 +9,7 @@ import app.firebase.AuthSession
 import app.floor.edit.EditEventViewModelFactory
 import app.floor.edit.state.DjListState
 import app.welnonex.R
-import app.welnonex.commons.provider.SchedulersFacade
+import app.welnonex.commons.provider.SchedulerProvider
 import app.welnonex.data.models.Floor
 import app.welnonex.edit.rows.DjRowsAdapter
 import app.welnonex.features.creators_edit_floor.views.CreatorsEditFloorMusiciansActivity
@@ -32,7 +32,7 @@ class CreatorsEditFloorMusiciansModule {
 
     @Provides
     fun provideMusiciansAdapter(
-        activity: CreatorsEditFloorMusiciansActivity, schedulersFacade: SchedulersFacade
+        activity: CreatorsEditFloorMusiciansActivity, schedulersFacade: SchedulerProvider
     ): DjRowsAdapter {
         val userId: Ref.ObjectRef<String> = Ref.ObjectRef()
         userId.element = ""
@@ -56,7 +56,7 @@ class CreatorsEditFloorMusiciansModule {
     fun provideCreatorsEditFloorMusiciansViewModel(
         creatorsEditFloorSaveChangesUseCase: SaveFloorChangesUseCase,
         getFloorDetailsUseCase: GetFloorDetailsUseCase,
-        schedulersFacade: SchedulersFacade, activity: CreatorsEditFloorMusiciansActivity,
+        schedulersFacade: SchedulerProvider, activity: CreatorsEditFloorMusiciansActivity,
         compositeDisposable: CompositeDisposable
     ): EditEventViewModelFactory {
         val viewState = MutableLiveData<DjListState>()

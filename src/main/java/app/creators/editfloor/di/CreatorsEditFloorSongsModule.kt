@@ -7,7 +7,7 @@ import app.floor.edit.FloorEditViewModelFactory
 import app.floor.edit.state.SongListState
 import app.firebase.AuthSession
 import app.welnonex.commons.firebase.FirebaseReader
-import app.welnonex.commons.provider.SchedulersFacade
+import app.welnonex.commons.provider.SchedulerProvider
 import app.welnonex.data.models.Floor
 import app.welnonex.data.models.Song
 import app.welnonex.edit.rows.SongRowsAdapter
@@ -26,7 +26,7 @@ class CreatorsEditFloorSongsModule {
     @Provides
     fun provideSongsAdapter(
         activity: CreatorsEditFloorSongsActivity,
-        schedulersFacade: SchedulersFacade
+        schedulersFacade: SchedulerProvider
     ): SongRowsAdapter {
         val floor = activity.intent.getParcelableExtra<Parcelable>("edit_floor_songs") as Floor
         // The adapter gets floor.songs itself, not a copy, so changes through the adapter change
@@ -57,7 +57,7 @@ class CreatorsEditFloorSongsModule {
     @Provides
     fun provideCreatorsEditFloorSongsViewModel(
         creatorsEditFloorSaveChangesUseCase: SaveFloorChangesUseCase,
-        createFirebaseChildUseCase: FirebaseReader, schedulersFacade: SchedulersFacade, activity: CreatorsEditFloorSongsActivity,
+        createFirebaseChildUseCase: FirebaseReader, schedulersFacade: SchedulerProvider, activity: CreatorsEditFloorSongsActivity,
         compositeDisposable: CompositeDisposable
     ): FloorEditViewModelFactory {
         val userId: Ref.ObjectRef<String> = Ref.ObjectRef()
@@ -82,6 +82,6 @@ class CreatorsEditFloorSongsModule {
     @Provides
     fun provideFloorMapper(activity: CreatorsEditFloorSongsActivity): SongSearchFragment {
         val editSongFloor = activity.intent.getParcelableExtra<Parcelable>("edit_floor_songs") as Floor
-        return SongSearchFragment.FACTORY.newInstance(editSongFloor)
+        return SongSearchFragment.FragmentFactory.newInstance(editSongFloor)
     }
 }

@@ -1,6 +1,6 @@
 package app.creators.editfloor.di;
 
-import app.creators.features.editevent.adapters.FloorsAdapter;
+import app.welnonex.features.creators_edit_event.adapters.FloorsAdapter;
 import app.welnonex.commons.provider.SchedulerProvider;
 import app.welnonex.features.creators_edit_event.views.NorriTorActivity;
 
@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Produces a FloorsAdapter through module.provideEventPresenter from the activity and scheduler
+ * Produces a FloorsAdapter through module.provideEventAdapter from the activity and scheduler
  * provider. A new one is requested on each get().
  */
 public final class EditEventPresenterFactory implements Factory<FloorsAdapter> {
@@ -51,6 +51,6 @@ public final class EditEventPresenterFactory implements Factory<FloorsAdapter> {
   public static FloorsAdapter proxyProvideEventPresenter(NorriTorModule instance,
       NorriTorActivity activity, SchedulerProvider schedulerProvider) {
     // A null adapter from the module throws NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.provideEventPresenter(activity, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideEventAdapter(activity, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,7 +2,7 @@ package app.creators.editfloor.di;
 
 import app.norritor.usecases.GetEventFloorsUseCase;
 import app.norritor.usecases.RemoveFloorUseCase;
-import app.creators.features.editevent.viewmodels.FloorsViewModelFactory;
+import c.a.b.d.editor.FloorsViewModelFactory;
 import app.welnonex.commons.dialog.ConfirmationDialog;
 import app.welnonex.commons.provider.SchedulerProvider;
 import app.welnonex.features.creators_edit_event.views.NorriTorActivity;

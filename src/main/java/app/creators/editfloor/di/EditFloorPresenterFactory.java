@@ -12,6 +12,8 @@ import app.welnonex.features.creators_edit_floor.views.CreatorsEditFloorActivity
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import javax.inject.Provider;
 
 /**
@@ -35,7 +37,7 @@ public final class EditFloorPresenterFactory implements Factory<EditFloorViewMod
 
   private final Provider<ConfirmationDialog> confirmationDialog;
 
-  private final Provider<f.a.b.a_2> compositeDisposable;
+  private final Provider<CompositeDisposable> compositeDisposable;
 
   public EditFloorPresenterFactory(
       CreatorsEditFloorModule module,
@@ -46,7 +48,7 @@ public final class EditFloorPresenterFactory implements Factory<EditFloorViewMod
       Provider<SchedulerProvider> schedulerProvider,
       Provider<CreatorsEditFloorActivity> activity,
       Provider<ConfirmationDialog> confirmationDialog,
-      Provider<f.a.b.a_2> compositeDisposable) {
+      Provider<CompositeDisposable> compositeDisposable) {
     // The constructor only stores providers. No dependency is resolved until get() runs.
     this.module = module;
     this.saveFloorChangesUseCase = saveFloorChangesUseCase;
@@ -68,7 +70,7 @@ public final class EditFloorPresenterFactory implements Factory<EditFloorViewMod
       Provider<SchedulerProvider> schedulerProvider,
       Provider<CreatorsEditFloorActivity> activity,
       Provider<ConfirmationDialog> confirmationDialog,
-      Provider<f.a.b.a_2> compositeDisposable) {
+      Provider<CompositeDisposable> compositeDisposable) {
     return new EditFloorPresenterFactory(module, saveFloorChangesUseCase, getGenresUseCase, deleteFloorUseCase, getFloorDetailsUseCase, schedulerProvider, activity, confirmationDialog, compositeDisposable);
   }
 
@@ -81,7 +83,7 @@ public final class EditFloorPresenterFactory implements Factory<EditFloorViewMod
       Provider<SchedulerProvider> schedulerProvider,
       Provider<CreatorsEditFloorActivity> activity,
       Provider<ConfirmationDialog> confirmationDialog,
-      Provider<f.a.b.a_2> compositeDisposable) {
+      Provider<CompositeDisposable> compositeDisposable) {
     // Providers are resolved left to right, so any side effect of one lookup happens before the
     // next. Every call queries each provider again rather than reusing earlier results.
     return proxyProvideCreatorsEditFloorViewModelProvider(module, saveFloorChangesUseCase.get(), getGenresUseCase.get(), deleteFloorUseCase.get(), getFloorDetailsUseCase.get(), schedulerProvider.get(), activity.get(), confirmationDialog.get(), compositeDisposable.get());
@@ -100,7 +102,7 @@ public final class EditFloorPresenterFactory implements Factory<EditFloorViewMod
       SchedulerProvider schedulerProvider,
       CreatorsEditFloorActivity activity,
       ConfirmationDialog confirmationDialog,
-      f.a.b.a_2 compositeDisposable) {
+      CompositeDisposable compositeDisposable) {
     // The module receives every argument in the same order. A null return throws
     // NullPointerException with this message.
     return Preconditions.checkNotNull(module.provideCreatorsEditFloorViewModel(saveFloorChangesUseCase, getGenresUseCase, deleteFloorUseCase, getFloorDetailsUseCase, schedulerProvider, activity, confirmationDialog, compositeDisposable), "Cannot return null from a non-@Nullable @Provides method");

@@ -8,13 +8,15 @@ import dagger.internal.Preconditions;
 
 import java.util.ArrayList;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import javax.inject.Provider;
 
 /**
- * Supplies the module's f.a.h.a_2 value over ArrayList<Song>, built from the activity resolved on
+ * Supplies the module's BehaviorSubject over ArrayList<Song>, built from the activity resolved on
  * each get(). Nothing is cached between calls.
  */
-public final class FloorSongsListFactory implements Factory<f.a.h.a_2<ArrayList<Song>>> {
+public final class FloorSongsListFactory implements Factory<BehaviorSubject<ArrayList<Song>>> {
   private final CreatorsEditFloorSongsModule provider;
 
   private final Provider<CreatorsEditFloorSongsActivity> activity;
@@ -26,11 +28,11 @@ public final class FloorSongsListFactory implements Factory<f.a.h.a_2<ArrayList<
   }
 
   @Override
-  public f.a.h.a_2<ArrayList<Song>> get() {
+  public BehaviorSubject<ArrayList<Song>> get() {
     return provideInstance(provider, activity);
   }
 
-  public static f.a.h.a_2<ArrayList<Song>> provideInstance(CreatorsEditFloorSongsModule provider,
+  public static BehaviorSubject<ArrayList<Song>> provideInstance(CreatorsEditFloorSongsModule provider,
       Provider<CreatorsEditFloorSongsActivity> activity) {
     return proxyProvideSongsListProvider(provider, activity.get());
   }
@@ -40,10 +42,10 @@ public final class FloorSongsListFactory implements Factory<f.a.h.a_2<ArrayList<
     return new FloorSongsListFactory(provider, activity);
   }
 
-  public static f.a.h.a_2<ArrayList<Song>> proxyProvideSongsListProvider(
+  public static BehaviorSubject<ArrayList<Song>> proxyProvideSongsListProvider(
       CreatorsEditFloorSongsModule instance, CreatorsEditFloorSongsActivity activity) {
-    // A null from provideSongsListProvider throws NullPointerException with this message instead
+    // A null from provideSongsSubject throws NullPointerException with this message instead
     // of being returned.
-    return Preconditions.checkNotNull(instance.provideSongsListProvider(activity), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSongsSubject(activity), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

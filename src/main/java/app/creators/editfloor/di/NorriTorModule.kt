@@ -9,7 +9,7 @@ import app.editclub.state.RalreTraState
 import app.firebase.AuthSession
 import app.welnonex.R
 import app.welnonex.commons.dialog.ConfirmationDialog
-import app.welnonex.commons.provider.SchedulersFacade
+import app.welnonex.commons.provider.SchedulerProvider
 import app.welnonex.data.models.DJEvent
 import app.welnonex.data.models.Floor
 import app.welnonex.features.creators_edit_event.adapters.FloorsAdapter
@@ -41,7 +41,7 @@ class NorriTorModule {
     @Provides
     fun provideEventAdapter(
         activity: NorriTorActivity,
-        schedulersFacade: SchedulersFacade
+        schedulersFacade: SchedulerProvider
     ): FloorsAdapter {
         val userId: Ref.ObjectRef<String> = Ref.ObjectRef()
         userId.element = ""
@@ -70,12 +70,12 @@ class NorriTorModule {
     @Provides
     fun provideNorriTorViewModel(
         activity: NorriTorActivity, norriTorFetchFloorsUseCase: GetEventFloorsUseCase,
-        deleteFloorUseCase: RemoveFloorUseCase, schedulersFacade: SchedulersFacade,
+        deleteFloorUseCase: RemoveFloorUseCase, schedulersFacade: SchedulerProvider,
         confirmationFragmentDialog: ConfirmationDialog
     ): FloorsViewModelFactory {
         val viewState = MutableLiveData<RalreTraState>()
         val confirmationSubject = confirmationFragmentDialog.resultSubject
-        val newFloorSubject = activity.floorsNewFloorButtonPressedSubject
+        val newFloorSubject = activity.floorsNewFloorButtonPressedPublishSubject
         // Created here, not injected, so this disposable is not shared with other bindings.
         val compositeDisposable = CompositeDisposable()
         // The "event" extra must hold a DJEvent, or the cast throws.

@@ -47,8 +47,8 @@ class FloorsAdapter(
         // The row layout's root must be a SwipeRevealLayout or this cast throws. Keying by floor
         // id keeps swipe state with its floor across recycled views.
         binderHelper.bind(holder.view as SwipeRevealLayout, floors[position].id)
-        // per-id swipe setting on the binder helper for this row
-        binderHelper.a(floors[position].id)
+        // Floor rows only open on tap, so swiping is locked for this row's id
+        binderHelper.lockSwipe(floors[position].id)
     }
 
     class ViewHolder(val view: View) : RecyclerView.ViewHolder(view) {

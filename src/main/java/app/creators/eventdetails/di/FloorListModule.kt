@@ -26,7 +26,7 @@ class FloorListModule {
     @Provides
     fun provideFloorListAdapter(
         schedulersFacade: SchedulerProvider
-    ): FloorsAdapter = FloorsAdapter(mutableListOf(), ViewBinderHelper(), schedulersFacade)
+    ): FloorsAdapter = FloorsAdapter(arrayListOf(), ViewBinderHelper(), schedulersFacade)
 
     @Provides
     fun provideLayoutManager(activity: CreatorsEventDetailsFloorListActivity): LinearLayoutManager =
@@ -43,8 +43,8 @@ class FloorListModule {
         val userId: Ref.ObjectRef<String> = Ref.ObjectRef()
         // Seeding with an empty string keeps uid non-null even if the consumer never runs.
         userId.element = ""
-        AuthSession.getInstance().userId()
-            .b(FloorIdConsumer(userId)).g()
+        AuthSession.getInstance().userId
+            .subscribe(FloorIdConsumer(userId)).dispose()
         val state = MutableLiveData<SongsState>()
         // Throws if the launching intent lacks this extra, since null cannot be cast to DJEvent.
         val event = activity.intent.getParcelableExtra<Parcelable>("creators_event_details_floor_list_event") as DJEvent

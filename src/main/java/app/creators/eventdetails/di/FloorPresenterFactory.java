@@ -10,6 +10,8 @@ import app.welnonex.features.creators_event_details.views.CreatorsEventDetailsFl
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import javax.inject.Provider;
 
 /**
@@ -25,13 +27,13 @@ public final class FloorPresenterFactory implements Factory<FloorsViewModelFacto
 
   private final Provider<CreatorsEventDetailsFloorListActivity> activityProvider;
 
-  private final Provider<f.a.b.a_2> compositeDisposableProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
   public FloorPresenterFactory(FloorListModule module,
       Provider<GetEventFloorsUseCase> getEventFloorsUseCaseProvider,
       Provider<SchedulerProvider> schedulersFacadeProvider,
       Provider<CreatorsEventDetailsFloorListActivity> activityProvider,
-      Provider<f.a.b.a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     this.module = module;
     this.getEventFloorsUseCaseProvider = getEventFloorsUseCaseProvider;
     this.schedulersFacadeProvider = schedulersFacadeProvider;
@@ -48,7 +50,7 @@ public final class FloorPresenterFactory implements Factory<FloorsViewModelFacto
 
   public static FloorsViewModelFactory provideFloorPresenter(FloorListModule module,
       GetEventFloorsUseCase getEventFloorsUseCase, SchedulerProvider schedulersFacade,
-      CreatorsEventDetailsFloorListActivity activity, f.a.b.a_2 compositeDisposable) {
+      CreatorsEventDetailsFloorListActivity activity, CompositeDisposable compositeDisposable) {
     // A null from providePresenter throws NullPointerException with this message.
     return Preconditions.checkNotNull(module.providePresenter(getEventFloorsUseCase, schedulersFacade, activity, compositeDisposable), "Cannot return null from a non-@Nullable @Provides method");
   }

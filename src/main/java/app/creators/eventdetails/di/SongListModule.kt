@@ -38,7 +38,7 @@ class SongListModule {
 
     @Provides
     fun provideListAdapter(): FeedbackAdapter =
-        FeedbackAdapter(mutableListOf())
+        FeedbackAdapter(arrayListOf())
 
     /**
      * Colours and button texts are resolved once, with no theme, and handed to the adapter as
@@ -46,7 +46,7 @@ class SongListModule {
      */
     @Provides
     fun provideSongListAdapter(activity: CreatorsEventDetailsSongListActivity, schedulersFacade: SchedulerProvider): SongListAdapter {
-        val rows = mutableListOf<CreatorsEventDetailsSongListRow>()
+        val rows = arrayListOf<CreatorsEventDetailsSongListRow>()
         // Not-played rows use this colour.
         val notPlayedColor = ResourcesCompat.getColor(activity.resources, R.color.white_5percent, null)
         // Played rows use this colour.
@@ -73,8 +73,8 @@ class SongListModule {
         val userId: Ref.ObjectRef<String> = Ref.ObjectRef()
         // Seeding with an empty string keeps uid non-null even if the consumer never runs.
         userId.element = ""
-        AuthSession.getInstance().userId()
-            .b(SongIdConsumer(userId)).g()
+        AuthSession.getInstance().userId
+            .subscribe(SongIdConsumer(userId)).dispose()
         val state = MutableLiveData<SongRowsState>()
         // This module creates its own CompositeDisposable per factory instead of injecting a
         // shared one.
@@ -108,8 +108,8 @@ class SongListModule {
         // is read below.
         val userId: Ref.ObjectRef<String> = Ref.ObjectRef()
         userId.element = ""
-        AuthSession.getInstance().userId()
-            .b(FeedbackIdConsumer(userId)).g()
+        AuthSession.getInstance().userId
+            .subscribe(FeedbackIdConsumer(userId)).dispose()
         return FeedbacksViewModelFactory(
             getFeedbacksUseCase,
             MutableLiveData(),

@@ -3,8 +3,8 @@ package app.di.eventdetails.module;
 import app.welnonex.data.models.firebase.FirebaseFeedback;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import io.reactivex.Observable;
-import io.reactivex.subjects.Subject;
+import io.reactivex.Notification;
+import io.reactivex.subjects.BehaviorSubject;
 import java.util.Map;
 
 /**
@@ -12,7 +12,7 @@ import java.util.Map;
  * on the module or on scoping around this factory.
  */
 public final class EventDetailsFeedbackSubjectFactory implements
-    Factory<Subject<Observable<Map<String, FirebaseFeedback>>>> {
+    Factory<BehaviorSubject<Notification<Map<String, FirebaseFeedback>>>> {
 
   private final EventDetailsModule eventDetailsModule;
 
@@ -26,12 +26,12 @@ public final class EventDetailsFeedbackSubjectFactory implements
     return new EventDetailsFeedbackSubjectFactory(instance);
   }
 
-  public static Subject<Observable<Map<String, FirebaseFeedback>>> provideInstance(
+  public static BehaviorSubject<Notification<Map<String, FirebaseFeedback>>> provideInstance(
       EventDetailsModule instance) {
     return provideFeedbackSubject(instance);
   }
 
-  public static Subject<Observable<Map<String, FirebaseFeedback>>> provideFeedbackSubject(
+  public static BehaviorSubject<Notification<Map<String, FirebaseFeedback>>> provideFeedbackSubject(
       EventDetailsModule instance) {
     // A null subject is rejected here with a NullPointerException.
     return Preconditions.checkNotNull(instance.provideUserFeedbackSubject(),
@@ -39,7 +39,7 @@ public final class EventDetailsFeedbackSubjectFactory implements
   }
 
   @Override
-  public Subject<Observable<Map<String, FirebaseFeedback>>> get() {
+  public BehaviorSubject<Notification<Map<String, FirebaseFeedback>>> get() {
     return provideInstance(eventDetailsModule);
   }
 }

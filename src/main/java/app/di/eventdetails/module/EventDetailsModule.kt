@@ -1,11 +1,11 @@
 package app.di.eventdetails.module
 
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.r
+import androidx.lifecycle.MutableLiveData
 
 import app.firebase.AuthSession
 import app.di.eventdetails.rowtype.SongListPagerAdapter
-import app.core.features.eventdetails.state.EventDetailsActivityViewState
+import app.events.state.EventState
 import app.welnonex.di.provides.data.FetchFloorsUseCase
 import app.welnonex.di.provides.data.FetchUserFeedbackUseCase
 import app.events.viewmodel.EventViewModelFactory
@@ -24,6 +24,7 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import dagger.Module
 import dagger.Provides
+import io.reactivex.Notification
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
 
@@ -45,9 +46,9 @@ class EventDetailsModule {
         SearchFragment()
 
     @Provides
-    fun provideUserFeedbackSubject(): BehaviorSubject<f.a.k<Map<String, FirebaseFeedback>>> =
+    fun provideUserFeedbackSubject(): BehaviorSubject<Notification<Map<String, FirebaseFeedback>>> =
         BehaviorSubject.createDefault(
-            f.a.k.a(
+            Notification.createOnError(
                 Throwable("Initial value")
             )
         )
@@ -75,28 +76,28 @@ class EventDetailsModule {
         getUserFeedbackForEventUseCase: FetchUserFeedbackUseCase,
         schedulersFacade: SchedulerProvider,
         compositeDisposable: CompositeDisposable,
-        userFloorFeedbackBehaviorSubject: BehaviorSubject<f.a.k<Map<String, FirebaseFeedback>>>
+        userFloorFeedbackBehaviorSubject: BehaviorSubject<Notification<Map<String, FirebaseFeedback>>>
     ): EventViewModelFactory {
         // Reads the current user id from the session
         var userId = ""
         // userId is set only inside the callback. If the callback has not run by the time this
         // chain returns, the factory receives the initial value.
         AuthSession.getInstance().userId
-            .b { id ->
+            .subscribe { id ->
                 userId = id
             }
-            .g()
+            .dispose()
         // The view-state subject starts at loading, so the first observer sees a loading state.
         return EventViewModelFactory(
             getLastLocationUseCase,
             fetchEventDetailsUseCase,
             getUserFeedbackForEventUseCase,
             schedulersFacade,
-            r<EventDetailsActivityViewState>(),
-            r<String>(),
+            MutableLiveData<EventState>(),
+            MutableLiveData<String>(),
             compositeDisposable,
-            BehaviorSubject.createDefault(EventDetailsActivityViewState.loading()),
-            userFloorFeedbackBehaviorSubject = userFloorFeedbackBehaviorSubject,
+            BehaviorSubject.createDefault(EventState.loading()),
+            userFeedbacksOnFloorsBehaviorSubject = userFloorFeedbackBehaviorSubject,
             userId = userId
         )
     }
@@ -107,22 +108,22 @@ class EventDetailsModule {
         feedbackUseCase: SaveFeedbackUseCase,
         schedulersFacade: SchedulerProvider,
         compositeDisposable: CompositeDisposable,
-        userFloorFeedbackBehaviorSubject: BehaviorSubject<f.a.k<Map<String, FirebaseFeedback>>>
+        userFloorFeedbackBehaviorSubject: BehaviorSubject<Notification<Map<String, FirebaseFeedback>>>
     ): FeedbackViewModelFactory {
         // Reads the current user id from the session
         var userId = ""
         AuthSession.getInstance().userId
-            .b { id ->
+            .subscribe { id ->
                 userId = id
             }
-            .g()
+            .dispose()
         // The event comes from the activity intent's "djEvent" extra and is null if that extra is
         // absent.
         val event = eventDetailsActivity.intent.getParcelableExtra<DJEvent>("djEvent")
         return FeedbackViewModelFactory(
             feedbackUseCase,
             schedulersFacade,
-            r<FeedbackState>(),
+            MutableLiveData<FeedbackState>(),
             compositeDisposable,
             userId,
             event,

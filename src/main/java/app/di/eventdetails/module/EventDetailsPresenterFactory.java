@@ -8,9 +8,9 @@ import app.welnonex.commons.provider.SchedulerProvider;
 import app.welnonex.data.models.firebase.FirebaseFeedback;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import io.reactivex.Observable;
+import io.reactivex.Notification;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.subjects.Subject;
+import io.reactivex.subjects.BehaviorSubject;
 import java.util.Map;
 import javax.inject.Provider;
 
@@ -33,10 +33,10 @@ public final class EventDetailsPresenterFactory implements Factory<EventViewMode
   private final Provider<CompositeDisposable> compositeDisposable;
 
   /**
-   * A subject whose items are Observables of feedback maps keyed by String.
+   * A subject whose items are Notifications of feedback maps keyed by String.
    * EventDetailsViewModelFactory consumes a provider of the same type.
    */
-  private final Provider<Subject<Observable<Map<String, FirebaseFeedback>>>> userFeedbackSubject;
+  private final Provider<BehaviorSubject<Notification<Map<String, FirebaseFeedback>>>> userFeedbackSubject;
 
   public EventDetailsPresenterFactory(EventDetailsModule eventDetailsModule,
       Provider<LastLocationUseCase> lastLocationUseCase,
@@ -44,7 +44,7 @@ public final class EventDetailsPresenterFactory implements Factory<EventViewMode
       Provider<FetchUserFeedbackUseCase> fetchUserFeedbackUseCase,
       Provider<SchedulerProvider> schedulerProvider,
       Provider<CompositeDisposable> compositeDisposable,
-      Provider<Subject<Observable<Map<String, FirebaseFeedback>>>> userFeedbackSubject) {
+      Provider<BehaviorSubject<Notification<Map<String, FirebaseFeedback>>>> userFeedbackSubject) {
     this.eventDetailsModule = eventDetailsModule;
     this.lastLocationUseCase = lastLocationUseCase;
     this.fetchFloorsUseCase = fetchFloorsUseCase;
@@ -63,7 +63,7 @@ public final class EventDetailsPresenterFactory implements Factory<EventViewMode
       Provider<FetchUserFeedbackUseCase> fetchUserFeedbackUseCase,
       Provider<SchedulerProvider> schedulerProvider,
       Provider<CompositeDisposable> compositeDisposable,
-      Provider<Subject<Observable<Map<String, FirebaseFeedback>>>> userFeedbackSubject) {
+      Provider<BehaviorSubject<Notification<Map<String, FirebaseFeedback>>>> userFeedbackSubject) {
     return new EventDetailsPresenterFactory(eventDetailsModule, lastLocationUseCase,
         fetchFloorsUseCase,
         fetchUserFeedbackUseCase, schedulerProvider, compositeDisposable, userFeedbackSubject);
@@ -79,7 +79,7 @@ public final class EventDetailsPresenterFactory implements Factory<EventViewMode
       Provider<FetchUserFeedbackUseCase> fetchUserFeedbackUseCase,
       Provider<SchedulerProvider> schedulerProvider,
       Provider<CompositeDisposable> compositeDisposable,
-      Provider<Subject<Observable<Map<String, FirebaseFeedback>>>> userFeedbackSubject) {
+      Provider<BehaviorSubject<Notification<Map<String, FirebaseFeedback>>>> userFeedbackSubject) {
     return providePresenter(eventDetailsModule, lastLocationUseCase.get(),
         fetchFloorsUseCase.get(),
         fetchUserFeedbackUseCase.get(), schedulerProvider.get(),
@@ -95,7 +95,7 @@ public final class EventDetailsPresenterFactory implements Factory<EventViewMode
       EventDetailsModule eventDetailsModule, LastLocationUseCase lastLocationUseCase,
       FetchFloorsUseCase fetchFloorsUseCase, FetchUserFeedbackUseCase fetchUserFeedbackUseCase,
       SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable,
-      Subject<Observable<Map<String, FirebaseFeedback>>> userFeedbackSubject) {
+      BehaviorSubject<Notification<Map<String, FirebaseFeedback>>> userFeedbackSubject) {
     return Preconditions.checkNotNull(
         eventDetailsModule.provideEventDetailsPresenter(lastLocationUseCase, fetchFloorsUseCase,
                 fetchUserFeedbackUseCase,

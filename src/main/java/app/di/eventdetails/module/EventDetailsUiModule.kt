@@ -1,7 +1,8 @@
 package app.di.eventdetails.module
 
 import android.content.Context
-import androidx.lifecycle.r
+import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.di.providers.SongRepository
@@ -12,7 +13,6 @@ import app.events.viewmodel.SongListViewModelFactory
 import app.welnonex.R
 import app.welnonex.commons.provider.SchedulerProvider
 import app.welnonex.features.event_details.views.SongListFragment
-import b.h.a.a.h_2
 import dagger.Module
 import dagger.Provides
 import io.reactivex.disposables.CompositeDisposable
@@ -32,19 +32,19 @@ class EventDetailsUiModule {
 
     @Provides
     fun provideLinearLayoutManager(songListFragment: SongListFragment): LinearLayoutManager {
-        return LinearLayoutManager(songListFragment.e())
+        return LinearLayoutManager(songListFragment.activity)
     }
 
     @Provides
     fun provideSongListAdapter(schedulersFacade: SchedulerProvider, context: Context): EventDetailsAdapter {
-        // The adapter starts with no rows. colorPrimary receives R.color.white_5percent and
-        // votedColorId receives R.color.colorPrimary. The resource chosen here, not the parameter
+        // The adapter starts with no rows. unvotedColor receives R.color.white_5percent and
+        // votedColor receives R.color.colorPrimary. The resource chosen here, not the parameter
         // name, decides the colour.
         return EventDetailsAdapter(
             arrayListOf(),
             schedulersFacade,
-            colorPrimary = h_2.a(context.resources, R.color.white_5percent, null),
-            votedColorId = h_2.a(context.resources, R.color.colorPrimary, null)
+            unvotedColor = ResourcesCompat.getColor(context.resources, R.color.white_5percent, null),
+            votedColor = ResourcesCompat.getColor(context.resources, R.color.colorPrimary, null)
         )
     }
 
@@ -60,7 +60,7 @@ class EventDetailsUiModule {
             fetchSongListUseCase,
             likeOrDislikeSongUseCase,
             schedulersFacade,
-            r(),
+            MutableLiveData(),
             compositeDisposable
         )
     }

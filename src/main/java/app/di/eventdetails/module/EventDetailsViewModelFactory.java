@@ -7,9 +7,9 @@ import app.welnonex.data.models.firebase.FirebaseFeedback;
 import app.welnonex.features.event_details.views.EventDetailsActivity;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import io.reactivex.Observable;
+import io.reactivex.Notification;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.subjects.Subject;
+import io.reactivex.subjects.BehaviorSubject;
 import java.util.Map;
 import javax.inject.Provider;
 
@@ -30,14 +30,14 @@ public final class EventDetailsViewModelFactory implements Factory<FeedbackViewM
 
   private final Provider<CompositeDisposable> compositeDisposable;
 
-  private final Provider<Subject<Observable<Map<String, FirebaseFeedback>>>> userFeedbackSubject;
+  private final Provider<BehaviorSubject<Notification<Map<String, FirebaseFeedback>>>> userFeedbackSubject;
 
   public EventDetailsViewModelFactory(EventDetailsModule eventDetailsModule,
       Provider<EventDetailsActivity> activity,
       Provider<SaveFeedbackUseCase> saveFeedbackUseCase,
       Provider<SchedulerProvider> schedulerProvider,
       Provider<CompositeDisposable> compositeDisposable,
-      Provider<Subject<Observable<Map<String, FirebaseFeedback>>>> userFeedbackSubject) {
+      Provider<BehaviorSubject<Notification<Map<String, FirebaseFeedback>>>> userFeedbackSubject) {
     this.eventDetailsModule = eventDetailsModule;
     this.activity = activity;
     this.saveFeedbackUseCase = saveFeedbackUseCase;
@@ -51,7 +51,7 @@ public final class EventDetailsViewModelFactory implements Factory<FeedbackViewM
       Provider<SaveFeedbackUseCase> saveFeedbackUseCaseProvider,
       Provider<SchedulerProvider> schedulerProviderProvider,
       Provider<CompositeDisposable> compositeDisposableProvider,
-      Provider<Subject<Observable<Map<String, FirebaseFeedback>>>> userFeedbackSubjectProvider) {
+      Provider<BehaviorSubject<Notification<Map<String, FirebaseFeedback>>>> userFeedbackSubjectProvider) {
     return new EventDetailsViewModelFactory(eventDetailsModule, activityProvider,
         saveFeedbackUseCaseProvider,
         schedulerProviderProvider, compositeDisposableProvider, userFeedbackSubjectProvider);
@@ -67,7 +67,7 @@ public final class EventDetailsViewModelFactory implements Factory<FeedbackViewM
       Provider<SaveFeedbackUseCase> saveFeedbackUseCaseProvider,
       Provider<SchedulerProvider> schedulerProviderProvider,
       Provider<CompositeDisposable> compositeDisposableProvider,
-      Provider<Subject<Observable<Map<String, FirebaseFeedback>>>> userFeedbackSubjectProvider) {
+      Provider<BehaviorSubject<Notification<Map<String, FirebaseFeedback>>>> userFeedbackSubjectProvider) {
     return provideViewModel(
         eventDetailsModule, activityProvider.get(), saveFeedbackUseCaseProvider.get(),
         schedulerProviderProvider.get(),
@@ -82,7 +82,7 @@ public final class EventDetailsViewModelFactory implements Factory<FeedbackViewM
       EventDetailsActivity activity,
       SaveFeedbackUseCase saveFeedbackUseCase, SchedulerProvider schedulerProvider,
       CompositeDisposable compositeDisposable,
-      Subject<Observable<Map<String, FirebaseFeedback>>> userFeedbackSubject) {
+      BehaviorSubject<Notification<Map<String, FirebaseFeedback>>> userFeedbackSubject) {
     return Preconditions.checkNotNull(
         eventDetailsModule.provideFeedbackPresenter(activity, saveFeedbackUseCase, schedulerProvider,
             compositeDisposable, userFeedbackSubject)

@@ -5,7 +5,7 @@ import app.welnonex.di.provides.data.EventDetailsRowsBuilder;
 import app.welnonex.di.provides.data.VoteSongUseCase;
 import app.events.viewmodel.SongListViewModelFactory;
 import dagger.internal.Preconditions;
-import f.a.b.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class ReportFactory {
   /**
@@ -17,7 +17,7 @@ public final class ReportFactory {
       EventDetailsRowsBuilder rowsBuilder,
       VoteSongUseCase voteSongUseCase,
       SchedulerProvider schedulerProvider,
-      a_2 disposables) {
+      CompositeDisposable disposables) {
     SongListViewModelFactory factory =
         instance.provideSongListViewModel(rowsBuilder, voteSongUseCase, schedulerProvider, disposables);
     Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");

@@ -18,7 +18,7 @@ import app.welnonex.data.models.rows.EventDetailsRecyclerViewRow
 import app.welnonex.data.models.rows.RowType
 import app.ids.ViewIds
 
-import d.d.a.b.a_2
+import com.jakewharton.rxbinding2.view.RxView
 
 import java.util.concurrent.TimeUnit
 
@@ -240,7 +240,7 @@ class EventDetailsAdapter(val rows: ArrayList<EventDetailsRecyclerViewRow>, priv
 
             // VoteClickConsumer receives loveVisible, so a click only starts a vote while the love
             // icon is shown.
-            a_2.a(view.findViewById<View>(ViewIds.clickListenerView)).b(300, TimeUnit.MILLISECONDS).a(schedulersFacade.mainThread()).a(VoteClickConsumer(this@SongViewHolder, loveVisible, listener, song))
+            RxView.clicks(view.findViewById<View>(ViewIds.clickListenerView)).throttleFirst(300, TimeUnit.MILLISECONDS).observeOn(schedulersFacade.mainThread()).subscribe(VoteClickConsumer(this@SongViewHolder, loveVisible, listener, song))
             resetVotePercentage(votePercentage)
         }
 

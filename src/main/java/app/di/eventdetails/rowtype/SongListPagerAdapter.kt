@@ -1,7 +1,7 @@
 package app.di.eventdetails.rowtype
 
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.y
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 import app.welnonex.data.models.Floor
 import app.welnonex.features.event_details.views.FloorFragmentFactory
@@ -9,7 +9,7 @@ import app.welnonex.features.event_details.views.FloorFragmentFactory
 class SongListPagerAdapter(
     fragmentManager: FragmentManager,
     private val songListFragmentFactory: FloorFragmentFactory
-) : y(fragmentManager) {
+) : FragmentStatePagerAdapter(fragmentManager) {
 
     /**
      * The page count and each page's floor id are read from this list by position, so it must hold
@@ -20,11 +20,11 @@ class SongListPagerAdapter(
     /**
      * Each page's fragment is built from the floor id at that position.
      */
-    override fun c(position: Int) = songListFragmentFactory.createFragment(floors[position].id)
+    override fun getItem(position: Int) = songListFragmentFactory.createFragment(floors[position].id)
 
-    override fun a() = floors.size
+    override fun getCount() = floors.size
 
-    override fun a(`object`: Any): Int {
+    override fun getItemPosition(`object`: Any): Int {
         // POSITION_NONE: every page is recreated when the data set changes
         return -2
     }

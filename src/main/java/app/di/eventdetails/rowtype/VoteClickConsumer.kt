@@ -8,12 +8,12 @@ import app.ids.ViewIds
 
 import com.wang.avi.AVLoadingIndicatorView
 
-import f.a.c.e_2
+import io.reactivex.functions.Consumer
 
 /**
  * voted receives the adapter's loveVisible flag. When it is false, a click does nothing.
  */
-class VoteClickConsumer<T>(private val holder: EventDetailsAdapter.SongViewHolder, private val voted: Boolean, private val listener: (Song) -> Unit, private val song: Song) : e_2<T> {
+class VoteClickConsumer<T>(private val holder: EventDetailsAdapter.SongViewHolder, private val voted: Boolean, private val listener: (Song) -> Unit, private val song: Song) : Consumer<T> {
 
     override fun accept(o: T) {
         if (voted) {

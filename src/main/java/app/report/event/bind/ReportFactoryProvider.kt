@@ -19,9 +19,9 @@ class ReportFactoryProvider {
         // after this method returns never reaches it.
         var user = ""
         AuthSession.getInstance().userId
-                .b {
+                .subscribe {
                     user = it
-                }.g()
+                }.dispose()
         return ReportEventViewModelFactory(reportEventUseCase, MutableLiveData(), schedulersFacade, compositeDisposable, user)
     }
 

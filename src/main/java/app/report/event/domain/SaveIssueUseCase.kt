@@ -9,7 +9,7 @@ class SaveIssueUseCase(private val repository: SupportRepository){
      * Callers see only completion or failure; any value the save emits is dropped.
      */
     fun sendIssue(eventId: String, issue: String, userId: String) : Completable {
-        return repository.saveIssueReport(eventId, issue, userId).toCompletable()
+        return repository.reportEvent(eventId, issue, userId).toCompletable()
     }
 
 }

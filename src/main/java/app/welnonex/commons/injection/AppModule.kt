@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import app.welnonex.commons.VibeApplication
 import com.google.firebase.database.FirebaseDatabase
-import core.shared.data.deezer.DeezerApiService
+import app.search.api.SearchApi
 import app.firebase.FirebaseDataSource
 import app.places.GooglePlacesApiService
 import app.prefs.AppPreferences
@@ -31,16 +31,16 @@ class AppModule(private val app: VibeApplication) {
     }
 
     @Provides
-    fun providerDeezerApiService(): DeezerApiService {
+    fun providerDeezerApiService(): SearchApi {
         // Retrofit requires the base URL to end with a slash. Relative endpoint paths resolve
         // against it.
         return Retrofit
                 .Builder()
                 .addCallAdapterFactory(retrofit2.adapter.rxjava2.g_2.a())
                 .addConverterFactory(retrofit2.a.a.a_2.a())
-                .baseUrl("https://api.deezer.com/")
+                .baseUrl(System.getProperty("app.deezer.baseUrl", "https://api.deezer.com/"))
                 .build()
-                .create(DeezerApiService::class.java)
+                .create(SearchApi::class.java)
     }
 
     @Provides
@@ -51,7 +51,7 @@ class AppModule(private val app: VibeApplication) {
                 .Builder()
                 .addCallAdapterFactory(retrofit2.adapter.rxjava2.g_2.a())
                 .addConverterFactory(retrofit2.a.a.a_2.a())
-                .baseUrl("https://maps.googleapis.com/maps/api/place/textsearch/")
+                .baseUrl(System.getProperty("app.places.baseUrl", "https://maps.googleapis.com/maps/api/place/textsearch/"))
                 .build()
                 .create(GooglePlacesApiService::class.java)
     }

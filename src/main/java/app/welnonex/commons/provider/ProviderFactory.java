@@ -1,6 +1,6 @@
 package app.welnonex.commons.provider;
 
-import e.a.Factory;
+import dagger.internal.Factory;
 
 public final class ProviderFactory
   implements Factory<SchedulerProvider>

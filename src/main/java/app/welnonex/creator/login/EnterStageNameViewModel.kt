@@ -23,7 +23,7 @@ class EnterStageNameViewModel(
 
 
     override fun onCleared() {
-        disposables.a()
+        disposables.clear()
     }
 
     /**
@@ -31,9 +31,9 @@ class EnterStageNameViewModel(
      * left as it is.
      */
     fun clearStageName() {
-        sharedPreferencesHelper.userDj = false
-        data.b(
-            ScreenState.factory.navigateToEventsActivity()
+        sharedPreferencesHelper.setUserDj(false)
+        data.setValue(
+            ScreenState.navigateToEventsActivity()
         )
     }
 
@@ -43,32 +43,32 @@ class EnterStageNameViewModel(
      */
     fun submitStageName(name: String, email : String) {
         val user = FirebaseAuth.getInstance().currentUser
-        user?.l()
+        user?.reload()
         if (name.isBlank()) {
-            data.b(ScreenState.factory.emptyName())
+            data.setValue(ScreenState.emptyName())
             return
         }
 
         // isBlank is checked first, so a whitespace-only email gets the same emailNotCorrect state
         // as one the platform pattern rejects.
         if (email.isBlank() || !isValidEmail(email)) {
-            data.b(ScreenState.factory.emailNotCorrect())
+            data.setValue(ScreenState.emailNotCorrect())
             return
         }
 
         creatorsEnterStageNameUseCase
             .createDj(name, email, userId)
-            .b(schedulersFacade.io())
-            .a(schedulersFacade.mainThread())
-            .a { data.b(ScreenState.factory.loading()) }
-            .a(
+            .subscribeOn(schedulersFacade.io())
+            .observeOn(schedulersFacade.mainThread())
+            .doOnSubscribe { data.setValue(ScreenState.loading()) }
+            .subscribe(
                 {
                     // The registration flag is set only on success; the error branch leaves it
                     // unchanged.
-                    sharedPreferencesHelper.djRegistrationCompleted = true
-                    data.b(ScreenState.factory.navigateToSelveViaActivity())
+                    sharedPreferencesHelper.setDjRegistrationCompleted(true)
+                    data.setValue(ScreenState.navigateToSelveViaActivity())
                 }, {
-                    data.b(ScreenState.factory.error(it))
+                    data.setValue(ScreenState.error(it))
                 }
             ).addTo(disposables)
     }

@@ -24,14 +24,14 @@ class RegistrationStatusViewModel(
      * observation started by checkRegistrationStatus.
      */
     fun clearRegistrationStatus() {
-        sharedPreferencesHelper.userDj = false
-        data.b(NavigationEffect.factory.navigateToEventsActivity())
+        sharedPreferencesHelper.setUserDj(false)
+        data.setValue(NavigationEffect.navigateToEventsActivity())
     }
 
     override fun onCleared() {
         super.onCleared()
-        dispoasables.a()
-        dispoasables.g()
+        dispoasables.clear()
+        dispoasables.dispose()
     }
 
     fun checkRegistrationStatus() {
@@ -40,14 +40,14 @@ class RegistrationStatusViewModel(
             .flatMapObservable { id ->
                 observeRegistrationStatusUseCase.observeDjApproved(id)
             }
-            .b(schedulersFacade.computation())
-            .a(schedulersFacade.mainThread())
-            .a {
+            .subscribeOn(schedulersFacade.computation())
+            .observeOn(schedulersFacade.mainThread())
+            .subscribe {
                 // Only a true value acts. False emissions are ignored, and the stream keeps
                 // waiting for approval.
                 if (it) {
-                    dispoasables.a()
-                    data.b(NavigationEffect.factory.navigateToSelveViaActivity())
+                    dispoasables.clear()
+                    data.setValue(NavigationEffect.navigateToSelveViaActivity())
                 }
             }
             .addTo(dispoasables)

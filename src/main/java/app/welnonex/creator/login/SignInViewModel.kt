@@ -3,7 +3,7 @@ package app.welnonex.creator.login
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.firebase.FirebaseAuthentication
+import app.firebase.AuthSession
 import app.welnonex.commons.provider.SchedulerProvider
 import app.welnonex.ui.state.ScreenEffect
 import app.prefs.AppPreferences
@@ -43,12 +43,12 @@ class SignInViewModel(
 ) : ViewModel() {
 
     fun startFacebookLogin() {
-        data.b(ScreenEffect.factory.loading())
+        data.setValue(ScreenEffect.loading())
         // This callback only fires after callbackManager receives the activity result, which
         // onActivityResult forwards.
         LoginManager.getInstance().registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
             override fun onCancel() {
-                data.b(ScreenEffect.factory.error(Throwable()))
+                data.setValue(ScreenEffect.error(Throwable()))
             }
 
             override fun onSuccess(result: LoginResult?) {
@@ -62,17 +62,17 @@ class SignInViewModel(
             }
 
             override fun onError(error: FacebookException?) {
-                data.b(ScreenEffect.factory.error(error ?: Throwable()))
+                data.setValue(ScreenEffect.error(error ?: Throwable()))
             }
         })
     }
 
     fun startGoogleLogin() {
-        data.b(ScreenEffect.factory.loading())
+        data.setValue(ScreenEffect.loading())
         // The screen launches this intent, and its result comes back through
         // handleGoogleSignInResult.
         val signInIntent = googleSignInClient.signInIntent
-        data.b(ScreenEffect.factory.googleSignIn(signInIntent))
+        data.setValue(ScreenEffect.googleSignIn(signInIntent))
     }
 
     /**
@@ -95,7 +95,7 @@ class SignInViewModel(
             val account = completedTask.getResult(ApiException::class.java)
             signInWithGoogleAccount(account)
         } catch (e: ApiException) {
-            data.b(ScreenEffect.factory.error(Throwable(e.localizedMessage)))
+            data.setValue(ScreenEffect.error(Throwable(e.localizedMessage)))
         }
     }
 
@@ -115,11 +115,11 @@ class SignInViewModel(
     private fun linkCredential(credential: AuthCredential) {
         // When currentUser is null the chain short-circuits and no listener is attached.
         val user = FirebaseAuth.getInstance().currentUser
-        user?.a(credential)
+        user?.linkWithCredential(credential)
             ?.addOnCompleteListener { task ->
-                if (task.d()) {
+                if (task.isSuccessful) {
                     val currentUser = task.result.user
-                    loadDjByEmail(currentUser.h())
+                    loadDjByEmail(currentUser.email)
                 } else {
                     // Any failure to attach retries the same credential as a direct sign-in. Only
                     // a failure there reaches the screen as an error.
@@ -130,13 +130,13 @@ class SignInViewModel(
 
     private fun signInWithCredential(credential: AuthCredential) {
         FirebaseAuth.getInstance()
-            .a(credential)
+            .signInWithCredential(credential)
             .addOnCompleteListener { task ->
-                if (task.d()) {
+                if (task.isSuccessful) {
                     val user = task.result.user
-                    loadDjByEmail(user.h())
+                    loadDjByEmail(user.email)
                 } else {
-                    data.b(ScreenEffect.factory.error(
+                    data.setValue(ScreenEffect.error(
                         Throwable(task.exception?.localizedMessage ?: "")
                     ))
                 }
@@ -148,34 +148,34 @@ class SignInViewModel(
      * stage-name step.
      */
     private fun loadDjByEmail(email: String) {
-        val userIdSingle = FirebaseAuthentication.instance.getUserId()
+        val userIdSingle = AuthSession.getInstance().userId
         userIdSingle
-            .a { userId -> getDJUseCase.getDj(userId) }
-            .b(schedulersFacade.io())
-            .a(schedulersFacade.mainThread())
-            .b { notification ->
+            .flatMap { userId -> getDJUseCase.getDj(userId) }
+            .subscribeOn(schedulersFacade.io())
+            .observeOn(schedulersFacade.mainThread())
+            .subscribe { notification ->
                 val dj = notification.value
                 val e = notification.error
                 // An approved DJ marks registration as completed and goes to the events screen. An
                 // unapproved one goes to the not-approved screen without setting the flag.
                 if (dj != null) {
                     if (dj.firebaseDj.approved) {
-                        sharedPreferencesHelper.djRegistrationCompleted = true
-                        data.b(
-                            ScreenEffect.factory.navigateToSelveViaActivity())
+                        sharedPreferencesHelper.setDjRegistrationCompleted(true)
+                        data.setValue(
+                            ScreenEffect.navigateToSelveViaActivity())
                     } else {
-                        data.b(
-                            ScreenEffect.factory.navigateToCreatorsNotApprovedActivity())
+                        data.setValue(
+                            ScreenEffect.navigateToCreatorsNotApprovedActivity())
                     }
                 } else if (e != null) {
-                    data.b(
-                        ScreenEffect.factory.enterStageName(email))
+                    data.setValue(
+                        ScreenEffect.enterStageName(email))
                 }
             }
             .addTo(disposables)
     }
 
     override fun onCleared() {
-        disposables.a()
+        disposables.clear()
     }
 }

@@ -19,12 +19,12 @@ data class Club(
      * other mixes up the fields.
      */
     constructor(parcel: Parcel) : this(
-        parcel.readString(),
-        parcel.readString(),
-        parcel.readString(),
-        parcel.readString(),
-        parcel.readParcelable(Location::class.java.classLoader),
-        parcel.readParcelable(FirebaseClub::class.java.classLoader))
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readParcelable(Location::class.java.classLoader)!!,
+        parcel.readParcelable(FirebaseClub::class.java.classLoader)!!)
 
     /**
      * This overloads equals rather than overriding it and compares only name and address. The

@@ -15,9 +15,9 @@ data class DJ(
      * in step.
      */
     constructor(parcel: Parcel) : this(
-        parcel.readString(),
-        parcel.readString(),
-        parcel.readParcelable(FirebaseDJ::class.java.classLoader))
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readParcelable(FirebaseDJ::class.java.classLoader)!!)
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)

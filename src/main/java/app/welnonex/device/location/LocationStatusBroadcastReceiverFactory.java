@@ -1,6 +1,6 @@
 package app.welnonex.device.location;
 
-import e.a.Factory;
+import dagger.internal.Factory;
 
 public final class LocationStatusBroadcastReceiverFactory
   implements Factory<LocationStatusBroadcastReceiver>

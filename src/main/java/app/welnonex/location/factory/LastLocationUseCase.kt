@@ -11,7 +11,7 @@ class LastLocationUseCase(private val locationManager: LocationProvider) {
      * Emits each location together with its status, and the status decides whether events get
      * fetched.
      */
-    fun observeLocation(): Observable<Pair<Location, LocationStatus>> {
+    fun observeLocation(): Observable<Pair<Location?, LocationStatus>> {
         return locationManager
                 .observeLocation()
     }

@@ -2,9 +2,9 @@ package app.welnonex.location.factory;
 
 import app.welnonex.device.location.LocationProvider;
 
-import e.a.Factory;
+import dagger.internal.Factory;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 public final class LocationManagerFactory implements Factory<LastLocationUseCase> {
   private final Provider<LocationProvider> locationProvider;

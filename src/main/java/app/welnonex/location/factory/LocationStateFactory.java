@@ -2,9 +2,9 @@ package app.welnonex.location.factory;
 
 import app.di.providers.DjEventRepository;
 
-import e.a.Factory;
+import dagger.internal.Factory;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 public final class LocationStateFactory implements Factory<EventsUseCase> {
   private final Provider<DjEventRepository> repositoryProvider;

@@ -7,6 +7,6 @@ import io.reactivex.functions.Consumer
 internal class DjConsumer(private val viewModel: EventsViewModel) : Consumer<Notification<DJ>> {
     override fun accept(notification: Notification<DJ>) {
         // onDjResult uses the DJ when present and otherwise falls back to the error.
-        viewModel.onDjResult(notification.b(), notification.a())
+        viewModel.onDjResult(notification.value, notification.error)
     }
 }

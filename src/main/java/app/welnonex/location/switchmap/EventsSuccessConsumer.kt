@@ -9,6 +9,6 @@ import io.reactivex.functions.Consumer
  */
 internal class EventsSuccessConsumer(private val viewModel: EventsViewModel) : Consumer<ArrayList<DJEvent>> {
     override fun accept(list: ArrayList<DJEvent>) {
-        viewModel.data.b(EventsState.factory.success(list))
+        viewModel.data.value = EventsState.success(list)
     }
 }

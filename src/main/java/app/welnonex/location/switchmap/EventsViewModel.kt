@@ -42,14 +42,14 @@ class EventsViewModel(
     private fun loadLastLocation() {
         locationUseCase
                 .observeLocation()
-                .b(schedulers.io())
-                .a(schedulers.mainThread())
+                .subscribeOn(schedulers.io())
+                .observeOn(schedulers.mainThread())
                 .subscribe(LocationStatusConsumer(viewModel = this), LocationErrorConsumer(viewModel = this))
                 .addTo(disposables)
     }
 
     override fun onCleared() {
-        disposables.a()
+        disposables.clear()
     }
 
     /**
@@ -62,10 +62,10 @@ class EventsViewModel(
                 it.message.equals("value is null") -> {
                     preferences.setDjRegistrationCompleted(false)
                     preferences.setUserDj(true)
-                    data.b(EventsState.factory.navigateToCreatorsSignIn())
+                    data.value = EventsState.navigateToCreatorsSignIn()
                 }
                 else -> {
-                    data.b(EventsState.factory.error(it))
+                    data.value = EventsState.error(it)
                 }
             }
         }
@@ -81,10 +81,10 @@ class EventsViewModel(
             when {
                 approved -> {
                     preferences.setDjRegistrationCompleted(true)
-                    data.b(EventsState.factory.navigateToSelveVia())
+                    data.value = EventsState.navigateToSelveVia()
                 }
                 else -> {
-                    data.b(EventsState.factory.navigateToCreatorsNotApproved())
+                    data.value = EventsState.navigateToCreatorsNotApproved()
                 }
             }
             // Set for both approved and not-approved outcomes.
@@ -101,9 +101,9 @@ class EventsViewModel(
     internal fun loadDj() {
         AuthSession
                 .getInstance()
-                .getUserId()
-                .a(DjIdMapper(viewModel = this))
-                .b(DjConsumer(viewModel = this))
+                .userId
+                .flatMap(DjIdMapper(viewModel = this))
+                .subscribe(DjConsumer(viewModel = this))
                 .addTo(disposables)
     }
 
@@ -113,43 +113,43 @@ class EventsViewModel(
      * disposables are cleared.
      */
     fun switchToMusicians() {
-        data.b(EventsState.factory.showSwitchToMusiciansDialog())
+        data.value = EventsState.showSwitchToMusiciansDialog()
         musiciansConfirmSubject
-                .b(schedulers.computation())
-                .a(schedulers.mainThread())
-                .a(MusiciansConfirmConsumer(viewModel = this))
+                .subscribeOn(schedulers.computation())
+                .observeOn(schedulers.mainThread())
+                .subscribe(MusiciansConfirmConsumer(viewModel = this))
                 .addTo(disposables)
     }
 
     fun onPause() {
         // In the permission, disabled or never-ask states, or before any state exists, the
         // location provider is left alone.
-        when (data.a()?.type) {
+        when (data.value?.type) {
             StateType.MISSING_LOCATION_PERMISSION, StateType.LOCATION_DISABLED, StateType.NEVER_ASK_AGAIN, null -> {
             }
             else -> locationUseCase.refreshLocation()
         }
         // Drops every subscription, including pending fetches, so loadLastLocation has to run
         // again on resume.
-        disposables.a()
+        disposables.clear()
     }
 
     fun onResume() {
         // Most states restart the location stream that onPause dropped. Missing permission instead
         // re-posts that state on both live data so the prompt shows again.
-        when (data.a()?.type) {
+        when (data.value?.type) {
             StateType.LOADING, StateType.SUCCESS, StateType.ERROR, StateType.LOCATION_DISABLED, StateType.NEVER_ASK_AGAIN,
             StateType.ON_NAVIGATE_TO_CREATORS_SIGN_IN_ACTIVITY, StateType.ON_NAVIGATE_TO_ENTER_STAGE_NAME_ACTIVITY,
             StateType.ON_NAVIGATE_TO_CREATORS_EVENTS_ACTIVITY,
             StateType.ON_SHOW_REPORT_EVENT_FRAGMENT_DIALOG, StateType.ON_NAVIGATE_TO_CREATORS_NOT_APPROVED_ACTIVITY,
             StateType.ON_SHOW_SWITCH_TO_MUSICIANS_FRAGMENT_DIALOG -> loadLastLocation()
             StateType.MISSING_LOCATION_PERMISSION -> {
-                data.b(EventsState.factory.missingLocationPermission())
-                dataForLocation.b(EventsState.factory.missingLocationPermission())
+                data.value = EventsState.missingLocationPermission()
+                dataForLocation.value = EventsState.missingLocationPermission()
             }
             else -> {
                 // Starts loading only when no state exists yet, for example on the first resume.
-                if (data.a() == null) {
+                if (data.value == null) {
                     loadLastLocation()
                 }
             }
@@ -162,15 +162,15 @@ class EventsViewModel(
      */
     internal fun fetchNearbyEvents(location: Location?) {
         location?.let {
-            data.b(EventsState.factory.loading())
+            data.value = EventsState.loading()
             // Kept in disposables, so a pause drops an in-flight fetch and its result never
             // reaches data.
             eventsUseCase
                     .getEvents()
-                    .a(25000L, TimeUnit.MILLISECONDS, schedulers.io())
-                    .b(schedulers.io())
-                    .a(schedulers.mainThread())
-                    .d(NearbyEventsMapper(location, viewModel = this))
+                    .timeout(25000L, TimeUnit.MILLISECONDS, schedulers.io())
+                    .subscribeOn(schedulers.io())
+                    .observeOn(schedulers.mainThread())
+                    .map(NearbyEventsMapper(location, viewModel = this))
                     .subscribe(EventsSuccessConsumer(viewModel = this), EventsErrorConsumer(viewModel = this))
                     .addTo(disposables)
         }
@@ -199,22 +199,22 @@ class EventsViewModel(
                 preferences.setLocationNeverAskAgain(false)
                 // Old subscriptions are cleared before restarting, so only one location stream
                 // stays active.
-                disposables.a()
+                disposables.clear()
                 loadLastLocation()
             }
             LocationStatus.MISSINGPERMISSION -> {
-                dataForLocation.b(EventsState.factory.missingLocationPermission())
-                data.b(EventsState.factory.missingLocationPermission())
+                dataForLocation.value = EventsState.missingLocationPermission()
+                data.value = EventsState.missingLocationPermission()
             }
             LocationStatus.NEVERASKAGAIN -> {
-                data.b(EventsState.factory.neverAskAgain())
-                dataForLocation.b(EventsState.factory.neverAskAgain())
+                data.value = EventsState.neverAskAgain()
+                dataForLocation.value = EventsState.neverAskAgain()
                 // Persisted so the never-ask state is remembered, and ENABLED resets it.
                 preferences.setLocationNeverAskAgain(true)
             }
             LocationStatus.DISABLED -> {
-                dataForLocation.b(EventsState.factory.locationDisabled())
-                data.b(EventsState.factory.locationDisabled())
+                dataForLocation.value = EventsState.locationDisabled()
+                data.value = EventsState.locationDisabled()
             }
         }
     }
@@ -223,6 +223,6 @@ class EventsViewModel(
      * Selecting an event only opens the report dialog.
      */
     fun onEventSelected(event: DJEvent) {
-        data.b(EventsState.factory.showReportEventDialog(event))
+        data.value = EventsState.showReportEventDialog(event)
     }
 }

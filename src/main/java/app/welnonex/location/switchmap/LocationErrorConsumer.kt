@@ -8,6 +8,6 @@ import io.reactivex.functions.Consumer
  */
 internal class LocationErrorConsumer(private val viewModel: EventsViewModel) : Consumer<Throwable> {
     override fun accept(e: Throwable) {
-        viewModel.data.b(EventsState.factory.error(e))
+        viewModel.data.value = EventsState.error(e)
     }
 }

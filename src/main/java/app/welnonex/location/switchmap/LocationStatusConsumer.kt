@@ -17,19 +17,19 @@ internal class LocationStatusConsumer(private val viewModel: EventsViewModel) : 
                 // Only this branch loads events, and it posts loading itself when a location
                 // exists.
                 viewModel.fetchNearbyEvents(pair.first)
-                viewModel.dataForLocation.b(EventsState.factory.missingLocationPermission())
+                viewModel.dataForLocation.value = EventsState.missingLocationPermission()
             }
             LocationStatus.DISABLED -> {
-                viewModel.dataForLocation.b(EventsState.factory.locationDisabled())
-                viewModel.data.b(EventsState.factory.locationDisabled())
+                viewModel.dataForLocation.value = EventsState.locationDisabled()
+                viewModel.data.value = EventsState.locationDisabled()
             }
             LocationStatus.NEVERASKAGAIN -> {
-                viewModel.dataForLocation.b(EventsState.factory.neverAskAgain())
-                viewModel.data.b(EventsState.factory.neverAskAgain())
+                viewModel.dataForLocation.value = EventsState.neverAskAgain()
+                viewModel.data.value = EventsState.neverAskAgain()
             }
             LocationStatus.MISSINGPERMISSION -> {
-                viewModel.dataForLocation.b(EventsState.factory.missingLocationPermission())
-                viewModel.data.b(EventsState.factory.missingLocationPermission())
+                viewModel.dataForLocation.value = EventsState.missingLocationPermission()
+                viewModel.data.value = EventsState.missingLocationPermission()
             }
         }
     }

@@ -9,16 +9,16 @@ internal class MusiciansConfirmConsumer(private val viewModel: EventsViewModel) 
         // A false answer leaves all state unchanged.
         if (confirmed) {
             if (viewModel.preferences.hasDjRegistrationCompleted()) {
-                viewModel.data.b(EventsState.factory.loading())
+                viewModel.data.value = EventsState.loading()
                 viewModel.loadDj()
             } else {
                 val auth = FirebaseAuth.getInstance()
                 // Throws if no user is signed in, so this branch relies on an active account.
                 val user = auth.currentUser!!
-                if (user.m()) {
-                    viewModel.data.b(EventsState.factory.navigateToCreatorsSignIn())
+                if (user.isAnonymous) {
+                    viewModel.data.value = EventsState.navigateToCreatorsSignIn()
                 } else {
-                    viewModel.data.b(EventsState.factory.navigateToEnterStageName())
+                    viewModel.data.value = EventsState.navigateToEnterStageName()
                 }
                 // Runs after either navigation, so the user is marked as DJ while registration
                 // stays incomplete.

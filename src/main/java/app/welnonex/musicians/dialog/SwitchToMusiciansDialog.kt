@@ -34,8 +34,8 @@ class SwitchToMusiciansDialog : DialogFragment() {
      */
     var confirmed = false
 
-    override fun c(savedInstanceState: Bundle?) {
-        super.c(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NO_FRAME, R.style.SearchFragmentTheme)
     }
 
@@ -61,33 +61,33 @@ class SwitchToMusiciansDialog : DialogFragment() {
      */
     private fun bindClicks() {
         RxView.clicks(closeImageView)
-            .b(300, TimeUnit.MILLISECONDS)
-            .a(schedulerProvider.mainThread())
-            .a(SwitchCloseClickConsumer(this))
+            .throttleFirst(300, TimeUnit.MILLISECONDS)
+            .observeOn(schedulerProvider.mainThread())
+            .subscribe(SwitchCloseClickConsumer(this))
             .addTo(disposables)
 
         RxView.clicks(confirmButton)
-                .b(300, TimeUnit.MILLISECONDS)
-                .a(schedulerProvider.mainThread())
-                .a(SwitchConfirmClickConsumer(this))
+                .throttleFirst(300, TimeUnit.MILLISECONDS)
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(SwitchConfirmClickConsumer(this))
                 .addTo(disposables)
     }
 
 
-    override fun V() {
-        super.V()
+    override fun onStart() {
+        super.onStart()
         bindClicks()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        disposables.a()
+        disposables.clear()
     }
 
     override fun onDismiss(dialogInterface: DialogInterface) {
         // A dismiss that did not come from the confirm button reports false
         if (!confirmed) {
-            resultSubject.a(false)
+            resultSubject.onNext(false)
         }
 
         // The reset makes a dialog that is shown again start out unconfirmed.

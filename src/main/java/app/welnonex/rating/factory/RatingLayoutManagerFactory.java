@@ -2,11 +2,11 @@ package app.welnonex.rating.factory;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import vibe.app.features.search.injector.SearchFragment;
+import app.welnonex.rating.injector.SearchFragment;
 
-import e.a.Factory;
+import dagger.internal.Factory;
 
-import e.a.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class RatingLayoutManagerFactory implements Factory<LinearLayoutManager> {
   /**

@@ -4,9 +4,9 @@ import app.welnonex.commons.provider.SchedulerProvider;
 
 import app.search.adapter.ClubListAdapter;
 
-import e.a.Factory;
+import dagger.internal.Factory;
 
-import e.a.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class RatingModuleFactory implements Factory<ClubListAdapter> {
   /**

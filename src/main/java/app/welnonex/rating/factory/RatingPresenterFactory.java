@@ -4,13 +4,13 @@ import app.welnonex.commons.provider.SchedulerProvider;
 
 import app.search.domain.SearchGooglePlacesUseCase;
 
-import vibe.app.features.search.viewmodel.SearchViewModelFactory;
+import app.search.viewmodel.SearchViewModelFactory;
 
-import e.a.Factory;
+import dagger.internal.Factory;
 
-import e.a.Preconditions;
+import dagger.internal.Preconditions;
 
-import f.a.b.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class RatingPresenterFactory implements Factory<SearchViewModelFactory> {
 
@@ -19,7 +19,7 @@ public final class RatingPresenterFactory implements Factory<SearchViewModelFact
    * rejected by checkNotNull rather than returned.
    */
   public static SearchViewModelFactory providePresenter(SearchModule instance, SearchGooglePlacesUseCase searchUseCase, SchedulerProvider schedulersFacade,
-      a_2 compositeDisposable) {
+      CompositeDisposable compositeDisposable) {
     return Preconditions.checkNotNull(
         instance.provideViewModelFactory(searchUseCase, schedulersFacade, compositeDisposable), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -6,9 +6,9 @@ internal class ClearResultsConsumer(
     private val dialog: SearchFragment,
 ) : Consumer<Any> {
     /**
-     * Every emission, whatever its value, calls onCancel.
+     * Every emission, whatever its value, calls dismiss.
      */
     override fun accept(t: Any?) {
-        this@ClearResultsConsumer.dialog.onCancel()
+        this@ClearResultsConsumer.dialog.dismiss()
     }
 }

@@ -7,10 +7,10 @@ internal class ClubSelectedHandler(
 ) : (selectedClub: Club) -> Unit {
 
     /**
-     * The club is published before onCancel runs.
+     * The club is published before dismiss runs.
      */
     override fun invoke(club: Club) {
         dialog.selectedClubSubject.onNext(club)
-        dialog.onCancel()
+        dialog.dismiss()
     }
 }

@@ -8,11 +8,11 @@ import app.welnonex.commons.provider.SchedulerProvider;
 
 import app.search.adapter.ClubListAdapter;
 
-import vibe.app.features.search.viewmodel.SearchViewModelFactory;
+import app.search.viewmodel.SearchViewModelFactory;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
-import f.a.b.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * There is one setter per SearchFragment dependency. Each assigns directly, without a null check,
@@ -42,7 +42,7 @@ public final class RatingMembersInjector implements MembersInjector<SearchFragme
   }
 
   public static void injectCompositeDisposable(SearchFragment instance,
-      a_2 compositeDisposable) {
+      CompositeDisposable compositeDisposable) {
     instance.compositeDisposable = compositeDisposable;
   }
 

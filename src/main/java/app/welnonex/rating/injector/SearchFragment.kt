@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import app.welnonex.R
@@ -22,11 +23,11 @@ import app.welnonex.data.models.Club
 import app.ids.ViewIds
 import app.search.state.SearchState
 import app.search.state.SearchStatus
-import app.ui.features.search.viewmodel.SearchDialogViewModel
+import app.search.viewmodel.SearchViewModel
 import app.search.viewmodel.SearchViewModelFactory
 import com.google.android.material.snackbar.Snackbar
-import d.d.a.b.a_2
-import d.d.a.c.b_2
+import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.widget.RxTextView
 import io.reactivex.rxkotlin.addTo
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -54,12 +55,12 @@ class SearchFragment : DialogFragment() {
     lateinit var schedulersFacade: app.welnonex.commons.provider.SchedulerProvider
 
     @Inject
-    lateinit var compositeDisposable: f.a.b.a_2
+    lateinit var compositeDisposable: io.reactivex.disposables.CompositeDisposable
 
-    private lateinit var searchTextObservable: f.a.b.b_2
+    private lateinit var searchTextObservable: io.reactivex.disposables.Disposable
 
-    lateinit var viewModel: SearchDialogViewModel
-    val selectedClubSubject: f.a.h.b_2<Club> = f.a.h.b_2.g()!!
+    lateinit var viewModel: SearchViewModel
+    val selectedClubSubject: io.reactivex.subjects.PublishSubject<Club> = io.reactivex.subjects.PublishSubject.create()!!
 
     private fun showEmptyView() = requireView().findViewById<TextView>(ViewIds.emptyListView).setVisibility(View.VISIBLE)
 
@@ -67,78 +68,81 @@ class SearchFragment : DialogFragment() {
 
     private fun setupListeners() {
         // Click listeners
-        adapter.setClickListener(ClubSelectedHandler(this))
-        requireView().findViewById<RecyclerView>(ViewIds.searchGooglePlacesRecyclerView)!!.a(SearchScrollListener(this))
-        a_2.a(requireView().findViewById<TextView>(ViewIds.closeTextView))!!.
-                b(300, TimeUnit.MILLISECONDS).
-                a(schedulersFacade.mainThread()).
-                a(ClearResultsConsumer(this)).
+        adapter.listener = ClubSelectedHandler(this)
+        requireView().findViewById<RecyclerView>(ViewIds.searchGooglePlacesRecyclerView)!!.addOnScrollListener(SearchScrollListener(this))
+        RxView.clicks(requireView().findViewById<TextView>(ViewIds.closeTextView))!!.
+                throttleFirst(300, TimeUnit.MILLISECONDS).
+                observeOn(schedulersFacade.mainThread()).
+                subscribe(ClearResultsConsumer(this)).
                 addTo(compositeDisposable)
     }
 
     private fun setupSearchView() {
         // The field takes focus first so that the keyboard shown next types into it.
         requireView().findViewById<EditText>(ViewIds.searchEditText)!!.requestFocus()
-        // A forced show keeps the keyboard up until it is hidden explicitly, which is why W() and
-        // ia() both hide it.
+        // A forced show keeps the keyboard up until it is hidden explicitly, which is why onStop()
+        // and dismiss() both hide it.
         inputManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1)
         requireView().findViewById<RecyclerView>(ViewIds.searchGooglePlacesRecyclerView).layoutManager = layoutManager
         requireView().findViewById<RecyclerView>(ViewIds.searchGooglePlacesRecyclerView).adapter = adapter
     }
 
-    override fun R() {
-        super.R()
-        compositeDisposable.a()
+    override fun onDestroyView() {
+        super.onDestroyView()
+        compositeDisposable.clear()
     }
 
-    override fun T() {
-        searchTextObservable.g()
-        super.T()
+    override fun onPause() {
+        searchTextObservable.dispose()
+        super.onPause()
     }
 
-    override fun U() {
-        super.U()
-        // This pipeline is rebuilt on every U(), and T() calls g() on it before super.T(), so only
-        // one pipeline is held at a time.
-        viewModel.getLiveData().a(this, { handleState(it) })
-        searchTextObservable = b_2.b(requireView().findViewById<EditText>(ViewIds.searchEditText)!!).
-                b(schedulersFacade.computation()).
-                a(MinLengthPredicate.instance).
-                c(600, TimeUnit.MILLISECONDS).
-                b(TextToStringMapper.instance).
-                a(ChangedTextPredicate(this)).
-                a(schedulersFacade.mainThread()).
-                a(SearchTextConsumer(this))
+    override fun onResume() {
+        super.onResume()
+        // This pipeline is rebuilt on every onResume(), and onPause() disposes it before
+        // super.onPause(), so only one pipeline is held at a time.
+        viewModel.liveData.observe(this, Observer { handleState(it) })
+        searchTextObservable = RxTextView.textChanges(requireView().findViewById<EditText>(ViewIds.searchEditText)!!).
+                subscribeOn(schedulersFacade.computation()).
+                filter(MinLengthPredicate).
+                debounce(600, TimeUnit.MILLISECONDS).
+                map(TextToStringMapper).
+                filter(ChangedTextPredicate(this)).
+                observeOn(schedulersFacade.mainThread()).
+                subscribe(SearchTextConsumer(this))
     }
 
-    override fun V() {
-        super.V()
+    override fun onStart() {
+        super.onStart()
         setupSearchView()
         setupListeners()
     }
 
-    override fun W() {
+    override fun onStop() {
         // requireView() throws once the view is gone, so the keyboard must be hidden before
-        // super.W().
+        // super.onStop().
         inputManager.hideSoftInputFromWindow(requireView().findViewById<TextView>(ViewIds.closeTextView).getWindowToken(), 0)
-        super.W()
+        super.onStop()
     }
 
-    override fun c(savedInstanceState: Bundle?) {
-        super.c(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // setStyle only takes effect if it is called before the dialog is created.
         setStyle(DialogFragment.STYLE_NO_FRAME, R.style.SearchFragmentTheme)
         viewModel = ViewModelProviders.
                 of(this, factory).
-                get(SearchDialogViewModel::class.java)
+                get(SearchViewModel::class.java)
     }
 
-    override fun ia() {
+    override fun dismiss() {
         inputManager.hideSoftInputFromWindow(requireView().findViewById<TextView>(ViewIds.closeTextView).getWindowToken(), 0)
-        // The keyboard is hidden while the view still exists, and super.ia() runs 100 ms later on
-        // this thread's looper.
-        Handler().postDelayed({ super.ia() }, 100)
+        // The keyboard is hidden while the view still exists, and super.dismiss() runs 100 ms later
+        // on this thread's looper.
+        Handler().postDelayed({ super.dismiss() }, 100)
     }
+
+    // The delayed part of dismiss.
+    internal fun performPendingAction() = super.dismiss()
 
     var searchText: String = ""
 
@@ -163,11 +167,11 @@ class SearchFragment : DialogFragment() {
     }
 
     override fun onAttach(context: Context) {
-        dagger.android.a.a_2.a(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
-    private fun handleState(state: SearchState?) {
+    internal fun handleState(state: SearchState?) {
          // A null state is ignored.
          state ?: return
         when (state.status) {
@@ -200,6 +204,6 @@ class SearchFragment : DialogFragment() {
      */
     private fun showError(state: SearchState) = state.error?.let {
         requireView().findViewById<View>(ViewIds.loaderView).setVisibility(View.GONE)
-        Snackbar.make(requireView().findViewById<ConstraintLayout>(ViewIds.searchGooglePlacesBackground)!!, R.string.generic_error_text, Snackbar.LENGTH_LONG).k()
+        Snackbar.make(requireView().findViewById<ConstraintLayout>(ViewIds.searchGooglePlacesBackground)!!, R.string.generic_error_text, Snackbar.LENGTH_LONG).show()
     }
 }

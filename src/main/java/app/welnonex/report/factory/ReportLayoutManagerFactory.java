@@ -2,18 +2,18 @@ package app.welnonex.report.factory;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import vibe.app.features.songs.view.SongSearchFragment;
+import app.welnonex.features.search.view.SearchFragment;
 
-import e.a.Factory;
+import dagger.internal.Factory;
 
-import e.a.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class ReportLayoutManagerFactory implements Factory<LinearLayoutManager> {
   /**
    * This wraps createLayoutManager on the module. A null return is rejected by checkNotNull
    * instead of being passed on.
    */
-  public static LinearLayoutManager provideLayoutManager(SongSearchModule instance, SongSearchFragment fragment) {
+  public static LinearLayoutManager provideLayoutManager(SearchModule instance, SearchFragment fragment) {
     return Preconditions.checkNotNull(
         instance.createLayoutManager(fragment), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -8,22 +8,22 @@ import app.search.usecase.AddSongUseCase;
 
 import app.search.usecase.SearchSongUseCase;
 
-import vibe.app.features.songs.viewmodel.SongSearchViewModelFactory;
+import app.search.viewmodel2.SearchViewModelFactory;
 
-import e.a.Factory;
+import dagger.internal.Factory;
 
-import e.a.Preconditions;
+import dagger.internal.Preconditions;
 
-import f.a.b.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
-public final class ReportModelFactory implements Factory<SongSearchViewModelFactory> {
+public final class ReportModelFactory implements Factory<SearchViewModelFactory> {
   /**
    * Forwards all five dependencies to createSearchViewModelFactory in parameter order, with
    * likeOrDislikeSongUseCase as the VoteSongUseCase argument. A null factory is rejected by
    * checkNotNull rather than returned.
    */
-  public static SongSearchViewModelFactory provideModel(SongSearchModule instance, SearchSongUseCase searchSongUseCase, SchedulerProvider schedulersFacade, AddSongUseCase addSongUseCase,
-      VoteSongUseCase likeOrDislikeSongUseCase, a_2 compositeDisposable) {
+  public static SearchViewModelFactory provideModel(SearchModule instance, SearchSongUseCase searchSongUseCase, SchedulerProvider schedulersFacade, AddSongUseCase addSongUseCase,
+      VoteSongUseCase likeOrDislikeSongUseCase, CompositeDisposable compositeDisposable) {
     return Preconditions.checkNotNull(instance.createSearchViewModelFactory(searchSongUseCase, schedulersFacade, addSongUseCase, likeOrDislikeSongUseCase, compositeDisposable),
     "Cannot return null from a non-@Nullable @Provides method");
   }

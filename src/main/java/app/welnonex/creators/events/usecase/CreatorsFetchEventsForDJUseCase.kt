@@ -5,7 +5,7 @@ import app.welnonex.data.models.rows.SelveViaRecyclerViewRow
 import app.welnonex.data.models.rows.RowType
 import app.di.providers.DjEventRepository
 
-import f.a.s
+import io.reactivex.Single
 
 import java.util.Date
 
@@ -16,20 +16,20 @@ Fetches events that are owned by the current dj, and returns them in an Async wa
 class CreatorsFetchEventsForDJUseCase(
         internal val eventsRepository: DjEventRepository,
         private val headers: Array<String>,
-        private val userId: s<String>
+        private val userId: Single<String>
 )
 {
     /**
      * The user id is resolved first, then its events are fetched and turned into rows.
      */
-    fun execute(): s<ArrayList<SelveViaRecyclerViewRow>> =
-            userId.a(EventsByUserIdMapper(this)).a(EventRowsMapper(this))
+    fun execute(): Single<ArrayList<SelveViaRecyclerViewRow>> =
+            userId.flatMap(EventsByUserIdMapper(this)).flatMap(EventRowsMapper(this))
 
     /**
      * Output order is current, future, past, each group under its header (headers[0], [1], [2]).
      * Empty groups get no header, so headers is indexed only for groups present.
      */
-    internal fun buildRows(events: ArrayList<DJEvent>): s<ArrayList<SelveViaRecyclerViewRow>>
+    internal fun buildRows(events: ArrayList<DJEvent>): Single<ArrayList<SelveViaRecyclerViewRow>>
     {
         // Groups are filled in this order, so each group stays newest start first.
         val sortedEvents = events.sortedWith(EventStartDateComparator())
@@ -89,6 +89,6 @@ class CreatorsFetchEventsForDJUseCase(
             results.add(SelveViaRecyclerViewRow(RowType.EMPTY))
         }
 
-        return s.a(results)
+        return Single.just(results)
     }
 }

@@ -3,15 +3,15 @@ package app.welnonex.creators.events.usecase
 import app.welnonex.data.models.DJEvent
 import app.welnonex.data.models.rows.SelveViaRecyclerViewRow
 
-import f.a.c.g_2
-import f.a.s
+import io.reactivex.Single
+import io.reactivex.functions.Function
 
-class EventRowsMapper(private val useCase: CreatorsFetchEventsForDJUseCase) : g_2<ArrayList<DJEvent>, s<ArrayList<SelveViaRecyclerViewRow>>>
+class EventRowsMapper(private val useCase: CreatorsFetchEventsForDJUseCase) : Function<ArrayList<DJEvent>, Single<ArrayList<SelveViaRecyclerViewRow>>>
 {
     /**
      * Delegates to buildRows, so sorting and grouping live only in the use case.
      */
-    override fun apply(events: ArrayList<DJEvent>): s<ArrayList<SelveViaRecyclerViewRow>>
+    override fun apply(events: ArrayList<DJEvent>): Single<ArrayList<SelveViaRecyclerViewRow>>
     {
         return useCase.buildRows(events)
     }

@@ -2,15 +2,15 @@ package app.welnonex.creators.events.usecase
 
 import app.welnonex.data.models.DJEvent
 
-import f.a.c.g_2
-import f.a.s
+import io.reactivex.Single
+import io.reactivex.functions.Function
 
-class EventsByUserIdMapper(private val useCase: CreatorsFetchEventsForDJUseCase): g_2<String, s<ArrayList<DJEvent>>>
+class EventsByUserIdMapper(private val useCase: CreatorsFetchEventsForDJUseCase): Function<String, Single<ArrayList<DJEvent>>>
 {
     /**
      * Fetches the events owned by the given user id.
      */
-    override fun apply(id: String): s<ArrayList<DJEvent>>
+    override fun apply(id: String): Single<ArrayList<DJEvent>>
     {
         return useCase.eventsRepository.getEventsForDj(id)
     }

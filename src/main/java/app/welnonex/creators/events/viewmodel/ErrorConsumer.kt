@@ -2,15 +2,15 @@ package app.welnonex.creators.events.viewmodel
 
 import app.welnonex.creators.events.state.SelveViaState
 
-import f.a.c.e_2
+import io.reactivex.functions.Consumer
 
-class ErrorConsumer(private val viewModel: SelveViaForDJViewModel): e_2<Throwable>
+class ErrorConsumer(private val viewModel: SelveViaForDJViewModel): Consumer<Throwable>
 {
     /**
      * Wraps the throwable in an error state. Rows stay null.
      */
     override fun accept(error: Throwable)
     {
-        viewModel.data.b(SelveViaState.error(error))
+        viewModel.data.setValue(SelveViaState.error(error))
     }
 }

@@ -2,16 +2,16 @@ package app.welnonex.creators.events.viewmodel
 
 import app.welnonex.creators.events.state.SelveViaState
 
-import f.a.b.b_2
-import f.a.c.e_2
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
-class LoadingConsumer(private val viewModel: SelveViaForDJViewModel): e_2<b_2>
+class LoadingConsumer(private val viewModel: SelveViaForDJViewModel): Consumer<Disposable>
 {
     /**
      * Publishes the loading state. The disposable argument is ignored.
      */
-    override fun accept(disposable: b_2)
+    override fun accept(disposable: Disposable)
     {
-        viewModel.data.b(SelveViaState.loading())
+        viewModel.data.setValue(SelveViaState.loading())
     }
 }

@@ -6,17 +6,17 @@ import app.welnonex.creators.events.usecase.CreatorsFetchEventsForDJUseCase
 import app.welnonex.data.models.DJEvent
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.r
+import androidx.lifecycle.MutableLiveData
 
-import f.a.b.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 import io.reactivex.rxkotlin.addTo
 
 class SelveViaForDJViewModel(
         private val creatorsFetchEventsForDJUseCase: CreatorsFetchEventsForDJUseCase,
         private val schedulersFacade: SchedulerProvider,
-        val data: r<SelveViaState>,
-        private val disposables: a_2,
+        val data: MutableLiveData<SelveViaState>,
+        private val disposables: CompositeDisposable,
         private val userId: String
 ) : ViewModel()
 {
@@ -26,16 +26,16 @@ class SelveViaForDJViewModel(
     fun loadEvents()
     {
         creatorsFetchEventsForDJUseCase.execute()
-                .b(schedulersFacade.io())
-                .a(schedulersFacade.ui())
-                .a(LoadingConsumer(this))
-                .a(SuccessConsumer(this), ErrorConsumer(this))
+                .subscribeOn(schedulersFacade.io())
+                .observeOn(schedulersFacade.mainThread())
+                .doOnSubscribe(LoadingConsumer(this))
+                .subscribe(SuccessConsumer(this), ErrorConsumer(this))
                 .addTo(disposables)
     }
 
     override fun onCleared()
     {
-        disposables.a()
+        disposables.clear()
     }
 
     /**

@@ -6,15 +6,15 @@ import app.welnonex.creators.events.usecase.CreatorsFetchEventsForDJUseCase
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.r
+import androidx.lifecycle.MutableLiveData
 
-import f.a.b.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 class SelveViaForDJViewModelFactory(
         private val creatorsFetchEventsForDJUseCase: CreatorsFetchEventsForDJUseCase,
         private val schedulersFacade: SchedulerProvider,
-        private val data: r<SelveViaState>,
-        private val disposables: a_2,
+        private val data: MutableLiveData<SelveViaState>,
+        private val disposables: CompositeDisposable,
         private val userId: String
 ) : ViewModelProvider.Factory
 {

@@ -17,12 +17,12 @@ data class FirebaseDJEvent(override var uuid: String = "",
      * every later value into the wrong property.
      */
     constructor(parcel: Parcel) : this(
-        parcel.readString(),
-        parcel.readString(),
-        parcel.readString(),
-        parcel.readString(),
-        parcel.readString(),
-        parcel.readString(),
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
         mutableMapOf<String, Boolean>().apply {
             // djIds is read before floorIds because it is written first; both come back as String
             // to Boolean maps.

@@ -11,7 +11,7 @@ data class FirebaseFeedback(override var uuid: String = "",
      * Must read in the same order writeToParcel writes: uuid, rating, then text.
      */
     constructor(parcel: Parcel) : this(
-        parcel.readString(),
+        parcel.readString()!!,
         parcel.readInt(),
         parcel.readString()
     ) {

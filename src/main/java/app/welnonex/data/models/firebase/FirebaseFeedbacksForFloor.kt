@@ -7,7 +7,7 @@ data class FirebaseFeedbacksForFloor(override var uuid: String = "",
                                      var userFeedbacks:MutableMap<String, FirebaseFeedback> = mutableMapOf()) :
     FirebaseBaseType(), Parcelable {
         constructor(parcel: Parcel) : this(
-                parcel.readString(),
+                parcel.readString()!!,
                 mutableMapOf<String, FirebaseFeedback>().apply {
                     // Values are written as Parcelable FirebaseFeedback objects, so this class
                     // loader is needed to recreate each one through FirebaseFeedback.CREATOR.

@@ -16,21 +16,21 @@ data class FirebaseFloor(
         @get:PropertyName("genres")
         @set:PropertyName("genres")
         // associated genres
-        var genreIds: Map<String,Boolean> = mutableMapOf(),
+        var genreIds: MutableMap<String,Boolean> = mutableMapOf(),
         // associated songs
-        var songs: Map<String,FirebaseSong> = mutableMapOf(),
+        var songs: MutableMap<String,FirebaseSong> = mutableMapOf(),
         // associated DJs
-        var djIds: Map<String,Boolean> = mutableMapOf()
+        var djIds: MutableMap<String,Boolean> = mutableMapOf()
 ) : FirebaseBaseType(), Parcelable {
     /**
      * Reads the fields in exactly the order writeToParcel writes them. Reordering either side
      * shifts every later value.
      */
     constructor(parcel: Parcel) : this(
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!,
             mutableMapOf<String, Boolean>().apply { parcel.readMap(this, Boolean::class.java.classLoader) },
             mutableMapOf<String, FirebaseSong>().apply { parcel.readMap(this, FirebaseSong::class.java.classLoader) },
             mutableMapOf<String, Boolean>().apply { parcel.readMap(this, Boolean::class.java.classLoader) }

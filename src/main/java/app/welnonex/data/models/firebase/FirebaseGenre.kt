@@ -11,8 +11,8 @@ data class FirebaseGenre(
      * Reads uuid and then name, the same order writeToParcel writes them.
      */
     constructor(parcel: Parcel) : this(
-            parcel.readString(),
-            parcel.readString()) {
+            parcel.readString()!!,
+            parcel.readString()!!) {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

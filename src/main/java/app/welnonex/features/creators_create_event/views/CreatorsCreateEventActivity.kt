@@ -17,7 +17,7 @@ import app.welnonex.commons.pickers.DatesPickerListener
 import app.welnonex.commons.pickers.TimePickerListener
 import app.welnonex.commons.provider.SchedulerProvider
 import app.welnonex.data.models.DJEvent
-import app.welnonex.features.creators_create_floor.views.createIntent
+import app.welnonex.features.creators_create_floor.views.CreatorsCreateFloorActivity
 import app.ids.ViewIds
 import app.creators.state.CreatorsFloorState
 import app.creators.state.Status
@@ -25,7 +25,11 @@ import app.createevent.viewmodel.CreateEventViewModel
 import app.createevent.viewmodel.CreateEventViewModelFactory
 import com.google.android.material.snackbar.Snackbar
 import dagger.android.AndroidInjection
-import f.a.c.e_2
+import com.applandeo.materialcalendarview.DatePicker
+import com.jakewharton.rxbinding2.view.RxView
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
+import io.reactivex.rxkotlin.addTo
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -41,7 +45,7 @@ class CreatorsCreateEventActivity : AppCompatActivity() {
     lateinit var factory: CreateEventViewModelFactory
 
     @Inject
-    lateinit var compositeDisposable: f.a.b.a_2
+    lateinit var compositeDisposable: CompositeDisposable
 
     @Inject
     lateinit var startTimePickerDialog: TimePickerDialog
@@ -59,7 +63,7 @@ class CreatorsCreateEventActivity : AppCompatActivity() {
     lateinit var endDateListener: DatesPickerListener
 
     @Inject
-    lateinit var endDateCalendar: d.b.a.m
+    lateinit var endDateCalendar: DatePicker
 
     lateinit var viewModel: CreateEventViewModel
 
@@ -70,7 +74,7 @@ class CreatorsCreateEventActivity : AppCompatActivity() {
         super.onCreate(bundle)
         setContentView(R.layout.activity_creators_create_event)
         viewModel = ViewModelProviders.of(this, factory).get(CreateEventViewModel::class.java)
-        viewModel.data.a(this, Observer {
+        viewModel.data.observe(this, Observer {
             handleState(it)
         })
         // Must stay after the view model is set, because setupViews reads its selected start date
@@ -83,7 +87,7 @@ class CreatorsCreateEventActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        compositeDisposable.a()
+        compositeDisposable.clear()
     }
 
     private fun setupViews() {
@@ -150,7 +154,7 @@ class CreatorsCreateEventActivity : AppCompatActivity() {
     private fun openEvent(event: DJEvent?) {
         findViewById<View>(ViewIds.loaderView).visibility = View.GONE
         event?.let {
-            startActivity(createIntent(this, event))
+            startActivity(CreatorsCreateFloorActivity(event))
         }
     }
 
@@ -173,7 +177,7 @@ class CreatorsCreateEventActivity : AppCompatActivity() {
     }
 
     private fun setupEndDateListener() {
-        endDateListener.setListener {
+        endDateListener.listener = {
             val endDateTextView: TextView = findViewById(ViewIds.endDateTextView)
             // This text is later read back as the endDate passed to saveEvent, so its shape
             // follows DATE_FORMAT.
@@ -182,10 +186,10 @@ class CreatorsCreateEventActivity : AppCompatActivity() {
     }
 
     private fun setupClickListeners() {
-        io.reactivex.rxkotlin.a_2.a(d.d.a.b.a_2.a(findViewById<TextView>(ViewIds.createButton))
-                .b(CLICK_DEBOUNCE, TimeUnit.MILLISECONDS)
-                .a(schedulersFacade.mainThread())
-                .a(e_2<Any> {
+        (RxView.clicks(findViewById<TextView>(ViewIds.createButton))
+                .throttleFirst(CLICK_DEBOUNCE, TimeUnit.MILLISECONDS)
+                .observeOn(schedulersFacade.mainThread())
+                .subscribe(Consumer<Any> {
                     // All four values are read as text at tap time. The start hour, end hour and
                     // end date views hold whatever the picker listeners last wrote, or their
                     // initial layout text if nothing was picked yet.
@@ -194,49 +198,49 @@ class CreatorsCreateEventActivity : AppCompatActivity() {
                     val endDate = findViewById<TextView>(ViewIds.endDateTextView).text.toString()
                     val endHour = findViewById<TextView>(ViewIds.endHourTextView).text.toString()
                     viewModel.saveEvent(eventName, startHour, endDate, endHour)
-                }), compositeDisposable)
+                })).addTo(compositeDisposable)
 
-        io.reactivex.rxkotlin.a_2.a(d.d.a.b.a_2.a(findViewById<LinearLayout>(ViewIds.eventLocationContainer))
-                .b(CLICK_DEBOUNCE, TimeUnit.MILLISECONDS)
-                .a(schedulersFacade.mainThread())
-                .a(e_2<Any> {
-                    viewModel.onLocationTapped()
-                }), compositeDisposable)
+        (RxView.clicks(findViewById<LinearLayout>(ViewIds.eventLocationContainer))
+                .throttleFirst(CLICK_DEBOUNCE, TimeUnit.MILLISECONDS)
+                .observeOn(schedulersFacade.mainThread())
+                .subscribe(Consumer<Any> {
+                    viewModel.showStartDatePicker()
+                })).addTo(compositeDisposable)
 
-        io.reactivex.rxkotlin.a_2.a(d.d.a.b.a_2.a(findViewById<TextView>(ViewIds.startDateTextView))
-                .b(CLICK_DEBOUNCE, TimeUnit.MILLISECONDS)
-                .a(schedulersFacade.mainThread())
-                .a(e_2<Any> {
-                    viewModel.onStartDateTapped()
-                }), compositeDisposable)
+        (RxView.clicks(findViewById<TextView>(ViewIds.startDateTextView))
+                .throttleFirst(CLICK_DEBOUNCE, TimeUnit.MILLISECONDS)
+                .observeOn(schedulersFacade.mainThread())
+                .subscribe(Consumer<Any> {
+                    viewModel.showEndDatePicker()
+                })).addTo(compositeDisposable)
 
-        io.reactivex.rxkotlin.a_2.a(d.d.a.b.a_2.a(findViewById<TextView>(ViewIds.endDateTextView))
-                .b(CLICK_DEBOUNCE, TimeUnit.MILLISECONDS)
-                .a(schedulersFacade.mainThread())
-                .a(e_2<Any> {
-                    endDateCalendar.a()
-                }), compositeDisposable)
+        (RxView.clicks(findViewById<TextView>(ViewIds.endDateTextView))
+                .throttleFirst(CLICK_DEBOUNCE, TimeUnit.MILLISECONDS)
+                .observeOn(schedulersFacade.mainThread())
+                .subscribe(Consumer<Any> {
+                    endDateCalendar.show()
+                })).addTo(compositeDisposable)
 
-        io.reactivex.rxkotlin.a_2.a(d.d.a.b.a_2.a(findViewById<TextView>(ViewIds.startHourTextView))
-                .b(CLICK_DEBOUNCE, TimeUnit.MILLISECONDS)
-                .a(schedulersFacade.mainThread())
-                .a(e_2<Any> {
+        (RxView.clicks(findViewById<TextView>(ViewIds.startHourTextView))
+                .throttleFirst(CLICK_DEBOUNCE, TimeUnit.MILLISECONDS)
+                .observeOn(schedulersFacade.mainThread())
+                .subscribe(Consumer<Any> {
                     startTimePickerDialog.show()
-                }), compositeDisposable)
+                })).addTo(compositeDisposable)
 
-        io.reactivex.rxkotlin.a_2.a(d.d.a.b.a_2.a(findViewById<TextView>(ViewIds.endHourTextView))
-                .b(CLICK_DEBOUNCE, TimeUnit.MILLISECONDS)
-                .a(schedulersFacade.mainThread())
-                .a(e_2<Any> {
+        (RxView.clicks(findViewById<TextView>(ViewIds.endHourTextView))
+                .throttleFirst(CLICK_DEBOUNCE, TimeUnit.MILLISECONDS)
+                .observeOn(schedulersFacade.mainThread())
+                .subscribe(Consumer<Any> {
                     endTimePickerDialog.show()
-                }), compositeDisposable)
+                })).addTo(compositeDisposable)
 
-        io.reactivex.rxkotlin.a_2.a(d.d.a.b.a_2.a(findViewById<ImageView>(ViewIds.backImageView))
-                .b(CLICK_DEBOUNCE, TimeUnit.MILLISECONDS)
-                .a(schedulersFacade.mainThread())
-                .a(e_2<Any> {
+        (RxView.clicks(findViewById<ImageView>(ViewIds.backImageView))
+                .throttleFirst(CLICK_DEBOUNCE, TimeUnit.MILLISECONDS)
+                .observeOn(schedulersFacade.mainThread())
+                .subscribe(Consumer<Any> {
                     onBackPressed()
-                }), compositeDisposable)
+                })).addTo(compositeDisposable)
 
         // Touching the scroll area takes the focus away from the title field
         findViewById<ScrollView>(ViewIds.scrollView).setOnTouchListener { _, _ ->
@@ -250,14 +254,14 @@ class CreatorsCreateEventActivity : AppCompatActivity() {
     }
 
     private fun setupTimeListeners() {
-        endTimeListener.setListener { hourOfDay, minute ->
+        endTimeListener.listener = { hourOfDay, minute ->
             val endHour = if (hourOfDay < 10) "0$hourOfDay" else hourOfDay.toString()
             val endMinute = if (minute < 10) "0$minute" else minute.toString()
             val endTimeTextView: TextView = findViewById(ViewIds.endHourTextView)
             endTimeTextView.text = "$endHour:$endMinute"
         }
 
-        startTimeListener.setListener { hourOfDay, minute ->
+        startTimeListener.listener = { hourOfDay, minute ->
             val startHour = if (hourOfDay < 10) "0$hourOfDay" else hourOfDay.toString()
             val startMinute = if (minute < 10) "0$minute" else minute.toString()
             val startTimeTextView: TextView = findViewById(ViewIds.startHourTextView)

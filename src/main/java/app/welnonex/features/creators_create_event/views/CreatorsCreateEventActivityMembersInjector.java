@@ -1,5 +1,6 @@
 package app.welnonex.features.creators_create_event.views;
 
+import javax.inject.Provider;
 import android.app.TimePickerDialog;
 import android.view.inputmethod.InputMethodManager;
 
@@ -8,7 +9,9 @@ import app.welnonex.commons.pickers.DatesPickerListener;
 import app.welnonex.commons.pickers.TimePickerListener;
 import app.welnonex.commons.provider.SchedulerProvider;
 
-import e.MembersInjector;
+import com.applandeo.materialcalendarview.DatePicker;
+import dagger.MembersInjector;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * This class has only static setters, one per injected field. None of them checks its argument, so
@@ -17,6 +20,63 @@ import e.MembersInjector;
 public final class CreatorsCreateEventActivityMembersInjector
   implements MembersInjector<CreatorsCreateEventActivity>
 {
+  private final Provider<InputMethodManager> inputManagerProvider;
+
+  private final Provider<TimePickerListener> startTimeListenerProvider;
+
+  private final Provider<CreateEventViewModelFactory> viewModelFactoryProvider;
+
+  private final Provider<TimePickerDialog> startTimePickerDialogProvider;
+
+  private final Provider<DatesPickerListener> endDateListenerProvider;
+
+  private final Provider<DatePicker> endDateCalendarProvider;
+
+  private final Provider<TimePickerListener> endTimeListenerProvider;
+
+  private final Provider<TimePickerDialog> endTimePickerDialogProvider;
+
+  private final Provider<SchedulerProvider> schedulersFacadeProvider;
+
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
+
+  public CreatorsCreateEventActivityMembersInjector(Provider<InputMethodManager> inputManagerProvider,
+      Provider<TimePickerListener> startTimeListenerProvider,
+      Provider<CreateEventViewModelFactory> viewModelFactoryProvider,
+      Provider<TimePickerDialog> startTimePickerDialogProvider,
+      Provider<DatesPickerListener> endDateListenerProvider,
+      Provider<DatePicker> endDateCalendarProvider,
+      Provider<TimePickerListener> endTimeListenerProvider,
+      Provider<TimePickerDialog> endTimePickerDialogProvider,
+      Provider<SchedulerProvider> schedulersFacadeProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
+    this.inputManagerProvider = inputManagerProvider;
+    this.startTimeListenerProvider = startTimeListenerProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.startTimePickerDialogProvider = startTimePickerDialogProvider;
+    this.endDateListenerProvider = endDateListenerProvider;
+    this.endDateCalendarProvider = endDateCalendarProvider;
+    this.endTimeListenerProvider = endTimeListenerProvider;
+    this.endTimePickerDialogProvider = endTimePickerDialogProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+  }
+
+  @Override
+  public void injectMembers(CreatorsCreateEventActivity instance) {
+    injectInputMethodManager(instance, inputManagerProvider.get());
+    injectSecondaryHelper(instance, startTimeListenerProvider.get());
+    injectPresenter(instance, viewModelFactoryProvider.get());
+    injectStartTimePicker(instance, startTimePickerDialogProvider.get());
+    injectEndDateListener(instance, endDateListenerProvider.get());
+    injectDateFormatter(instance, endDateCalendarProvider.get());
+    injectTertiaryHelper(instance, endTimeListenerProvider.get());
+    injectEndTimePicker(instance, endTimePickerDialogProvider.get());
+    injectSchedulersFacade(instance, schedulersFacadeProvider.get());
+    injectCompositeDisposable(instance, compositeDisposableProvider.get());
+  }
+
+
   public static void injectInputMethodManager(CreatorsCreateEventActivity activity, InputMethodManager inputManager)
   {
     activity.inputManager = inputManager;
@@ -31,11 +91,11 @@ public final class CreatorsCreateEventActivityMembersInjector
   }
   
   /**
-   * Stores the CreateEventViewModelFactory in viewModelFactory.
+   * Stores the CreateEventViewModelFactory in factory.
    */
   public static void injectPresenter(CreatorsCreateEventActivity activity, CreateEventViewModelFactory viewModelFactory)
   {
-    activity.viewModelFactory = viewModelFactory;
+    activity.factory = viewModelFactory;
   }
   
   public static void injectStartTimePicker(CreatorsCreateEventActivity activity, TimePickerDialog startTimePickerDialog)
@@ -51,7 +111,7 @@ public final class CreatorsCreateEventActivityMembersInjector
   /**
    * Stores its argument in endDateCalendar, the field next to the endDateListener set above.
    */
-  public static void injectDateFormatter(CreatorsCreateEventActivity activity, d.b.a.m endDateCalendar)
+  public static void injectDateFormatter(CreatorsCreateEventActivity activity, DatePicker endDateCalendar)
   {
     activity.endDateCalendar = endDateCalendar;
   }
@@ -74,7 +134,7 @@ public final class CreatorsCreateEventActivityMembersInjector
   /**
    * The activity receives its disposable container from outside and does not create one itself.
    */
-  public static void injectCompositeDisposable(CreatorsCreateEventActivity activity, f.a.b.a_2 compositeDisposable)
+  public static void injectCompositeDisposable(CreatorsCreateEventActivity activity, CompositeDisposable compositeDisposable)
   {
     activity.compositeDisposable = compositeDisposable;
   }

@@ -1,6 +1,6 @@
 package app.welnonex.features.creators_create_floor.views
 
-import f.a.c.Consumer
+import io.reactivex.functions.Consumer
 
 internal class BackButtonClickConsumer(val activity: CreatorsCreateFloorActivity) : Consumer<Any> {
     /**

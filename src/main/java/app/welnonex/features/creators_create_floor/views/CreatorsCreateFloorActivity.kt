@@ -12,16 +12,16 @@ import app.welnonex.commons.provider.SchedulerProvider
 import app.welnonex.data.models.DJEvent
 import app.welnonex.data.models.Floor
 
-import b.h.a.a.ResourcesCompat
+import androidx.core.content.res.ResourcesCompat
 
 import com.google.android.material.snackbar.Snackbar
 
-import d.d.a.b.RxView
-import d.d.a.c.RxTextView
+import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.widget.RxTextView
 
 import dagger.android.AndroidInjection
 
-import f.a.b.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 import io.reactivex.rxkotlin.addTo
 
@@ -65,7 +65,7 @@ class CreatorsCreateFloorActivity : AppCompatActivity() {
                 .get(FloorEditViewModel::class.java)
         // The observer is tied to this activity's lifecycle, so states stop arriving once it is
         // destroyed; it is registered before loadGenres starts.
-        viewModel.data.observe(this, CreatorsCreateFloorStateObserver(this))
+        viewModel.getData().observe(this, CreatorsCreateFloorStateObserver(this))
         setupFocusListener()
         bindInputs()
         viewModel.loadGenres()
@@ -147,7 +147,7 @@ class CreatorsCreateFloorActivity : AppCompatActivity() {
             // Reads the event under the same key that CreateFloorIntentKt uses when it builds the
             // launch intent, and passes it on to the songs screen.
             val createFloorEvent = intent.getParcelableExtra<DJEvent>("creators_create_floor_event")
-            startActivity(createIntent(this, it, createFloorEvent))
+            startActivity(createIntent(it, createFloorEvent))
         }
     }
 

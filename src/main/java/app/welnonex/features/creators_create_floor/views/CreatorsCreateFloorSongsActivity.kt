@@ -11,19 +11,19 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.welnonex.R
 import app.welnonex.commons.provider.SchedulerProvider
 import app.welnonex.data.models.Song
-import app.welnonex.features.creators_events.views.createIntent
+import app.welnonex.features.creators_events.views.SelveViaActivity
 
 import com.google.android.material.snackbar.Snackbar
 
 import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import dagger.android.a.HasSupportFragmentInjector
+import dagger.android.support.HasSupportFragmentInjector
 
-import d.d.a.b.RxView
+import com.jakewharton.rxbinding2.view.RxView
 
-import f.a.b.CompositeDisposable
-import f.a.h.BehaviorSubject
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.BehaviorSubject
 
 import io.reactivex.rxkotlin.addTo
 
@@ -82,7 +82,7 @@ class CreatorsCreateFloorSongsActivity : AppCompatActivity(), HasSupportFragment
         viewModel = ViewModelProviders
                 .of(this, factory)
                 .get(FloorSongsViewModel::class.java)
-        viewModel.data.observe(this, SongsStateObserver(this))
+        viewModel.getData().observe(this, SongsStateObserver(this))
         // Saving starts as soon as the screen opens, and the observer registered above receives
         // its results.
         viewModel.saveFloor()
@@ -115,7 +115,7 @@ class CreatorsCreateFloorSongsActivity : AppCompatActivity(), HasSupportFragment
     }
 
     private fun bindActions() {
-        adapter.setSongClickListener { song -> viewModel.removeSong(song) }
+        adapter.listener = { song -> viewModel.removeSong(song) }
         RxView.clicks(createButton)
             .throttleFirst(300, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.mainThread())
@@ -142,7 +142,7 @@ class CreatorsCreateFloorSongsActivity : AppCompatActivity(), HasSupportFragment
     }
 
     private fun openEventsActivity() {
-        startActivity(createIntent(this))
+        startActivity(SelveViaActivity())
     }
 
     private fun showError(state: Throwable?) {

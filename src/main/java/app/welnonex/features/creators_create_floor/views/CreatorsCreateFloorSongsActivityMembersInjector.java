@@ -11,23 +11,69 @@ import app.songs.maps.SongSearchFragment;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
 
+import javax.inject.Provider;
+
 /**
- * This class has only static setters, one per field, with no null checks. Every field stays unset
- * until its setter runs.
+ * The static setters write one field each, with no null checks. Every field stays unset until its
+ * setter runs.
  */
 public final class CreatorsCreateFloorSongsActivityMembersInjector
   implements MembersInjector<CreatorsCreateFloorSongsActivity>
 {
+  private final Provider<FloorSongsViewModelFactory> viewModelFactoryProvider;
+
+  private final Provider<LinearLayoutManager> linearLayoutManagerProvider;
+
+  private final Provider<SongsAdapter> adapterProvider;
+
+  private final Provider<SongSearchFragment> addSongDialogFragmentProvider;
+
+  private final Provider<BehaviorSubject<ArrayList<Song>>> songsAddedSubjectProvider;
+
+  private final Provider<SchedulerProvider> schedulersFacadeProvider;
+
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
+
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+
+  public CreatorsCreateFloorSongsActivityMembersInjector(Provider<FloorSongsViewModelFactory> viewModelFactoryProvider, Provider<LinearLayoutManager> linearLayoutManagerProvider, Provider<SongsAdapter> adapterProvider, Provider<SongSearchFragment> addSongDialogFragmentProvider, Provider<BehaviorSubject<ArrayList<Song>>> songsAddedSubjectProvider, Provider<SchedulerProvider> schedulersFacadeProvider, Provider<CompositeDisposable> compositeDisposableProvider, Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider)
+  {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.linearLayoutManagerProvider = linearLayoutManagerProvider;
+    this.adapterProvider = adapterProvider;
+    this.addSongDialogFragmentProvider = addSongDialogFragmentProvider;
+    this.songsAddedSubjectProvider = songsAddedSubjectProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+    this.fragmentInjectorProvider = fragmentInjectorProvider;
+  }
+
+  @Override
+  public void injectMembers(CreatorsCreateFloorSongsActivity activity)
+  {
+    injectPresenter(activity, viewModelFactoryProvider.get());
+    injectLayoutManager(activity, linearLayoutManagerProvider.get());
+    injectAdapter(activity, adapterProvider.get());
+    injectImageLoader(activity, addSongDialogFragmentProvider.get());
+    injectSongsAddedSubject(activity, songsAddedSubjectProvider.get());
+    injectSchedulersFacade(activity, schedulersFacadeProvider.get());
+    injectCompositeDisposable(activity, compositeDisposableProvider.get());
+    injectFragmentInjector(activity, fragmentInjectorProvider.get());
+  }
+
   /**
-   * Stores the FloorSongsViewModelFactory in viewModelFactory.
+   * Stores the FloorSongsViewModelFactory in factory.
    */
   public static void injectPresenter(CreatorsCreateFloorSongsActivity activity, FloorSongsViewModelFactory viewModelFactory)
   {
-    activity.viewModelFactory = viewModelFactory;
+    activity.factory = viewModelFactory;
   }
   
   public static void injectLayoutManager(CreatorsCreateFloorSongsActivity activity, LinearLayoutManager linearLayoutManager)
@@ -51,9 +97,9 @@ public final class CreatorsCreateFloorSongsActivityMembersInjector
   /**
    * The subject carries whole ArrayList<Song> batches, not single songs.
    */
-  public static void injectSongsAddedSubject(CreatorsCreateFloorSongsActivity activity, f.a.h.a_2<ArrayList<Song>> songsAddedSubject)
+  public static void injectSongsAddedSubject(CreatorsCreateFloorSongsActivity activity, BehaviorSubject<ArrayList<Song>> songsAddedSubject)
   {
-    activity.songsAddedSubject = songsAddedSubject;
+    activity.songsAddedToTheListBehaviorSubject = songsAddedSubject;
   }
   
   public static void injectSchedulersFacade(CreatorsCreateFloorSongsActivity activity, SchedulerProvider schedulersFacade)
@@ -61,7 +107,7 @@ public final class CreatorsCreateFloorSongsActivityMembersInjector
     activity.schedulersFacade = schedulersFacade;
   }
   
-  public static void injectCompositeDisposable(CreatorsCreateFloorSongsActivity activity, f.a.b.a_2 compositeDisposable)
+  public static void injectCompositeDisposable(CreatorsCreateFloorSongsActivity activity, CompositeDisposable compositeDisposable)
   {
     activity.compositeDisposable = compositeDisposable;
   }

@@ -1,6 +1,6 @@
 package app.welnonex.features.creators_create_floor.views
 
-import f.a.c.Function
+import io.reactivex.functions.Function
 
 /**
  * Turns each CharSequence from the text stream into a String before it reaches the view model.

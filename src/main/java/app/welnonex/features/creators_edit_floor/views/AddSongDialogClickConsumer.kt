@@ -16,11 +16,11 @@ class AddSongDialogClickConsumer(private val activity: CreatorsEditFloorSongsAct
         // An already added dialog is handled in a transaction, otherwise the dialog is opened
         if (previousFragment != null) {
             val ft = activity.supportFragmentManager.beginTransaction()
-            ft.d(previousFragment)
-            ft.a()
+            ft.remove(previousFragment)
+            ft.commit()
         } else {
             // The same injected fragment instance is reused for every opening.
-            activity.addSongDialogFragment.a(activity.supportFragmentManager, "add_song_dialog")
+            activity.addSongDialogFragment.show(activity.supportFragmentManager, "add_song_dialog")
         }
     }
 

@@ -2,7 +2,7 @@ package app.welnonex.features.creators_edit_floor.views;
 
 import android.view.inputmethod.InputMethodManager;
 
-import app.floor.edit.FloorEditViewModelFactory;
+import app.floor.edit.EditFloorViewModelFactory;
 import app.welnonex.commons.dialog.ConfirmationDialog;
 import app.welnonex.commons.provider.SchedulerProvider;
 
@@ -10,13 +10,45 @@ import dagger.MembersInjector;
 
 import io.reactivex.disposables.CompositeDisposable;
 
+import javax.inject.Provider;
+
 /**
  * There are five independent field writes with no null checks. Order does not matter, and the last
  * call for a field wins.
  */
 public final class CreatorsEditFloorActivityMembersInjector implements
         MembersInjector<CreatorsEditFloorActivity> {
-    public static void injectFactory(CreatorsEditFloorActivity creatorsEditFloorActivity, FloorEditViewModelFactory factory) {
+    private final Provider<EditFloorViewModelFactory> factoryProvider;
+
+    private final Provider<ConfirmationDialog> confirmationFragmentDialogProvider;
+
+    private final Provider<SchedulerProvider> schedulersFacadeProvider;
+
+    private final Provider<InputMethodManager> inputManagerProvider;
+
+    private final Provider<CompositeDisposable> compositeDisposableProvider;
+
+    public CreatorsEditFloorActivityMembersInjector(Provider<EditFloorViewModelFactory> factoryProvider,
+            Provider<ConfirmationDialog> confirmationFragmentDialogProvider,
+            Provider<SchedulerProvider> schedulersFacadeProvider, Provider<InputMethodManager> inputManagerProvider,
+            Provider<CompositeDisposable> compositeDisposableProvider) {
+        this.factoryProvider = factoryProvider;
+        this.confirmationFragmentDialogProvider = confirmationFragmentDialogProvider;
+        this.schedulersFacadeProvider = schedulersFacadeProvider;
+        this.inputManagerProvider = inputManagerProvider;
+        this.compositeDisposableProvider = compositeDisposableProvider;
+    }
+
+    @Override
+    public void injectMembers(CreatorsEditFloorActivity instance) {
+        injectFactory(instance, factoryProvider.get());
+        injectConfirmationFragmentDialog(instance, confirmationFragmentDialogProvider.get());
+        injectSchedulersFacade(instance, schedulersFacadeProvider.get());
+        injectInputManager(instance, inputManagerProvider.get());
+        injectCompositeDisposable(instance, compositeDisposableProvider.get());
+    }
+
+    public static void injectFactory(CreatorsEditFloorActivity creatorsEditFloorActivity, EditFloorViewModelFactory factory) {
         creatorsEditFloorActivity.factory = factory;
     }
 

@@ -74,7 +74,7 @@ class CreatorsEditFloorMusiciansActivity : AppCompatActivity() {
     }
 
     private fun bindClickListeners() {
-        adapter.setOnDjSelectedListener(DjSelectedHandler(this))
+        adapter.listener = DjSelectedHandler(this)
 
         RxView.clicks(backImageView)
                 .throttleFirst(300, TimeUnit.MILLISECONDS)

@@ -75,7 +75,7 @@ class CreatorsEditFloorSongsActivity : AppCompatActivity(), HasSupportFragmentIn
         viewModel = ViewModelProviders.of(this, factory)
                 .get(FloorEditViewModel::class.java)
         // The observer is bound to this activity's lifecycle.
-        viewModel.state.observe(this, CreatorsEditFloorSongsObserver(this))
+        viewModel.data.observe(this, CreatorsEditFloorSongsObserver(this))
         // An empty adapter still gets an explicit empty list, so the empty view shows and the
         // subject emits an initial empty list.
         if (adapter.itemCount == 0) {
@@ -85,7 +85,7 @@ class CreatorsEditFloorSongsActivity : AppCompatActivity(), HasSupportFragmentIn
 
     override fun onDestroy() {
         super.onDestroy()
-        compositeDisposable.a()
+        compositeDisposable.clear()
     }
 
     /**
@@ -137,12 +137,12 @@ class CreatorsEditFloorSongsActivity : AppCompatActivity(), HasSupportFragmentIn
     private fun showError(throwable: Throwable?) {
         findViewById<View>(R.id.loaderView).visibility = View.GONE
         Snackbar.make(findViewById<View>(android.R.id.content),
-                R.string.changes_saved_unsuccessful, Snackbar.LENGTH_LONG).k()
+                R.string.changes_saved_unsuccessful, Snackbar.LENGTH_LONG).show()
     }
 
     private fun showNoDifferenceMessage() {
         Snackbar.make(findViewById<View>(android.R.id.content),
-                R.string.creators_edit_floor_no_difference, Snackbar.LENGTH_LONG).k()
+                R.string.creators_edit_floor_no_difference, Snackbar.LENGTH_LONG).show()
 
     }
 
@@ -156,7 +156,7 @@ class CreatorsEditFloorSongsActivity : AppCompatActivity(), HasSupportFragmentIn
     private fun showChangesSavedMessage() {
         findViewById<View>(R.id.loaderView).visibility = View.GONE
         Snackbar.make(findViewById<View>(android.R.id.content),
-                R.string.changes_saved_successful, Snackbar.LENGTH_LONG).k()
+                R.string.changes_saved_successful, Snackbar.LENGTH_LONG).show()
     }
 
     private fun setupSongsList() {
@@ -170,34 +170,34 @@ class CreatorsEditFloorSongsActivity : AppCompatActivity(), HasSupportFragmentIn
     }
 
     /**
-     * Every subscription goes into compositeDisposable, which onDestroy hands to a() after
+     * Every subscription goes into compositeDisposable, which onDestroy clears after
      * super.onDestroy.
      */
     private fun setupClickListeners() {
-        adapter.setOnSongClickListener(SongSelectedHandler(this))
+        adapter.listener = SongSelectedHandler(this)
 
         // Each click stream gets a 300 ms time window and the facade's scheduler
         RxView.clicks(findViewById<TextView>(R.id.saveButton))
-                .b(300, TimeUnit.MILLISECONDS)
-                .a(schedulersFacade.mainThread())
-                .a(SaveChangesConsumer(this))
+                .throttleFirst(300, TimeUnit.MILLISECONDS)
+                .observeOn(schedulersFacade.mainThread())
+                .subscribe(SaveChangesConsumer(this))
                 .addTo(compositeDisposable)
 
         RxView.clicks(findViewById<ImageView>(R.id.backImageView))
-                .b(300, TimeUnit.MILLISECONDS)
-                .a(schedulersFacade.mainThread())
-                .a(SongsBackConsumer(this))
+                .throttleFirst(300, TimeUnit.MILLISECONDS)
+                .observeOn(schedulersFacade.mainThread())
+                .subscribe(SongsBackConsumer(this))
                 .addTo(compositeDisposable)
 
         RxView.clicks(findViewById<FloatingActionButton>(R.id.fab))
-                .b(300, TimeUnit.MILLISECONDS)
-                .a(schedulersFacade.mainThread())
-                .a(AddSongDialogClickConsumer(this))
+                .throttleFirst(300, TimeUnit.MILLISECONDS)
+                .observeOn(schedulersFacade.mainThread())
+                .subscribe(AddSongDialogClickConsumer(this))
                 .addTo(compositeDisposable)
 
         // Dialog song taps get no 300 ms window or scheduler, unlike the three buttons.
-        addSongDialogFragment.getSongTapSubject()
-                .a(SongAddConsumer(this))
+        addSongDialogFragment.songTapSubject
+                .subscribe(SongAddConsumer(this))
                 .addTo(compositeDisposable)
 
     }

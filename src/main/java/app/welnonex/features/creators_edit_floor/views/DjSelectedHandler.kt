@@ -13,6 +13,6 @@ class DjSelectedHandler(private val activity: CreatorsEditFloorMusiciansActivity
     }
 
     fun addDj(dj: DJ) {
-        activity.viewModel.onDjSelected(dj.id)
+        activity.viewModel.removeDj(dj.id)
     }
 }

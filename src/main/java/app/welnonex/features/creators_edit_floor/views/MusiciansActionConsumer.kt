@@ -9,7 +9,7 @@ class MusiciansActionConsumer(private val activity
      * Every emission asks the view model to save, with no time window here.
      */
     override fun accept(t: Any) {
-        activity.viewModel.saveChanges()
+        activity.viewModel.saveEvent()
     }
 
 }

@@ -9,7 +9,7 @@ class StartSecondaryActivityConsumer(private val activity: CreatorsEditFloorActi
     : Consumer<Any> {
 
     override fun accept(t: Any) {
-        activity.startActivity(CreatorsEditFloorSongsIntents
-                .newIntent(activity, activity.viewModel.originalFloor))
+        activity.startActivity(activity
+                .createIntent(activity.viewModel.originalFloor))
     }
 }

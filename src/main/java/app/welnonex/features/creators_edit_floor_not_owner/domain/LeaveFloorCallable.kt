@@ -13,9 +13,9 @@ class LeaveFloorCallable(
     private val floor: Floor
 ) : Callable<CompletableSource> {
     /**
-     * Used through Completable.defer, so saveChanges runs only after the event step has completed.
+     * Used through Completable.defer, so saveFloor runs only after the event step has completed.
      */
     override fun call(): Completable {
-        return leaveFloorUseCase.floorsRepository.saveChanges(floor)
+        return leaveFloorUseCase.floorsRepository.saveFloor(floor)
     }
 }

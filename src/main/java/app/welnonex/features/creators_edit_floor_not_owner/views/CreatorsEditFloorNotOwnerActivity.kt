@@ -152,7 +152,7 @@ class CreatorsEditFloorNotOwnerActivity : AppCompatActivity() {
 
         // Updates arrive only while this activity is started, and the observer is removed when it
         // is destroyed.
-        viewModel.getState().observe(this, StateObserver(this))
+        viewModel.data.observe(this, StateObserver(this))
     }
 
     override fun onDestroy() {

@@ -1,6 +1,6 @@
 package app.welnonex.features.creators_edit_floor_not_owner.views;
 
-import core.ui.creators.editfloornotowner.state.Status;
+import app.ralretra.state.Status;
 
 /**
  * Maps each Status ordinal to a case number from 1 to 7. Constants not listed keep 0, which

@@ -1,7 +1,7 @@
 package app.welnonex.features.creators_edit_floor_not_owner.views
 
 import android.view.View
-import app.welnonex.features.creators_edit_floor.views.createEditFloorIntent
+import app.welnonex.features.creators_edit_floor.views.CreatorsEditFloorIntents
 
 class EditFloorClickListener : View.OnClickListener {
     private lateinit var activity: CreatorsEditFloorNotOwnerActivity
@@ -15,11 +15,11 @@ class EditFloorClickListener : View.OnClickListener {
      */
     override fun onClick(view: View?) {
         activity.startActivity(
-            createEditFloorIntent(
+            CreatorsEditFloorIntents.newIntent(
                 activity,
                 activity
                     .viewModel
-                    .originalFloor
+                    .floor
             )
         )
     }

@@ -15,7 +15,8 @@ import app.welnonex.R
 import app.welnonex.commons.provider.SchedulerProvider
 import app.welnonex.data.models.DJEvent
 import app.welnonex.data.models.Floor
-import app.welnonex.features.creators_edit_event.views.createEditEventIntent
+import app.welnonex.features.creators_edit_event.views.createIntent as createEditEventIntent
+import app.welnonex.features.creators_edit_event_not_owner.views.createIntent as createEditEventNotOwnerIntent
 import app.welnonex.ui.creators.songs.state.SongsState
 import app.welnonex.ui.creators.songs.state.SongsStatus
 import com.google.android.material.snackbar.Snackbar
@@ -59,7 +60,6 @@ class CreatorsEventDetailsFloorListActivity : AppCompatActivity() {
     private fun openEditEvent() {
         startActivity(
             createEditEventIntent(
-                this,
                 intent
                     .getParcelableExtra(
                         "creators_event_details_floor_list_event"
@@ -70,8 +70,7 @@ class CreatorsEventDetailsFloorListActivity : AppCompatActivity() {
 
     private fun openEditEventNotOwner() {
         startActivity(
-            app.welnonex.features.creators_edit_event_not_owner.views.createEditEventNotOwnerIntent(
-                this,
+            createEditEventNotOwnerIntent(
                 intent
                     .getParcelableExtra(
                         "creators_event_details_floor_list_event"
@@ -82,7 +81,7 @@ class CreatorsEventDetailsFloorListActivity : AppCompatActivity() {
 
     private fun bindClicks() {
         // The adapter reports floor taps through this handler, which runs on this activity.
-        adapter.setListener(FloorSelectHandler(this))
+        adapter.listener = FloorSelectHandler(this)
         // Only the first click in each 300 ms window is handled.
         val d1 = RxView.clicks(imageView(R.id.backImageView))
             .throttleFirst(300, TimeUnit.MILLISECONDS)
@@ -121,7 +120,7 @@ class CreatorsEventDetailsFloorListActivity : AppCompatActivity() {
         // arrives.
         viewModel = ViewModelProviders.of(this, factory).get(FloorsViewModel::class.java)
 
-        viewModel.getState().observe(this, FloorListStateObserver(activity = this))
+        viewModel.state.observe(this, FloorListStateObserver(activity = this))
 
         // Floors load only here, not on resume, so the list is not refreshed when the user comes
         // back.
@@ -161,7 +160,7 @@ class CreatorsEventDetailsFloorListActivity : AppCompatActivity() {
     private fun showFloors(floors: ArrayList<Floor>?) {
         loader(R.id.loaderView).visibility = View.GONE
         // Null rows leave the adapter unchanged, but the loader is still hidden.
-        floors?.let { adapter.updateFloors(floors = it) }
+        floors?.let { adapter.updateFloors(updatedRows = it) }
     }
 
     private fun openFloor(floor: Floor?) {
@@ -169,7 +168,6 @@ class CreatorsEventDetailsFloorListActivity : AppCompatActivity() {
             // The song list gets both the chosen floor and the event.
             startActivity(
                 createSongListIntent(
-                    this,
                     it,
                     intent
                         .getParcelableExtra(

@@ -8,13 +8,48 @@ import app.creators.eventdetails.adapters.FloorsAdapter;
 
 import app.floor.viewmodel2.FloorsViewModelFactory;
 
+import dagger.MembersInjector;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Provider;
+
 /**
  * These static setters write directly into the activity's fields without checking for null, so a
  * null argument leaves that field null.
  */
-public final class CreatorsEventDetailsFloorListActivity_MembersInjector implements e.b_2<CreatorsEventDetailsFloorListActivity> {
+public final class CreatorsEventDetailsFloorListActivity_MembersInjector implements MembersInjector<CreatorsEventDetailsFloorListActivity> {
+    private final Provider<FloorsViewModelFactory> floorListStateProvider;
+
+    private final Provider<LinearLayoutManager> layoutManagerProvider;
+
+    private final Provider<SchedulerProvider> commonsHelperProvider;
+
+    private final Provider<CompositeDisposable> compositeDisposableProvider;
+
+    private final Provider<FloorsAdapter> floorListAdapterProvider;
+
+    public CreatorsEventDetailsFloorListActivity_MembersInjector(Provider<FloorsViewModelFactory> floorListStateProvider,
+            Provider<LinearLayoutManager> layoutManagerProvider, Provider<SchedulerProvider> commonsHelperProvider,
+            Provider<CompositeDisposable> compositeDisposableProvider, Provider<FloorsAdapter> floorListAdapterProvider) {
+        this.floorListStateProvider = floorListStateProvider;
+        this.layoutManagerProvider = layoutManagerProvider;
+        this.commonsHelperProvider = commonsHelperProvider;
+        this.compositeDisposableProvider = compositeDisposableProvider;
+        this.floorListAdapterProvider = floorListAdapterProvider;
+    }
+
+    @Override
+    public void injectMembers(CreatorsEventDetailsFloorListActivity instance) {
+        injectFloorListState(instance, floorListStateProvider.get());
+        injectLayoutManager(instance, layoutManagerProvider.get());
+        injectCommonsHelper(instance, commonsHelperProvider.get());
+        injectCompositeDisposable(instance, compositeDisposableProvider.get());
+        injectFloorListAdapter(instance, floorListAdapterProvider.get());
+    }
+
     public static void injectFloorListState(CreatorsEventDetailsFloorListActivity instance, FloorsViewModelFactory floorListState) {
-        instance.floorListState = floorListState;
+        instance.factory = floorListState;
     }
 
     public static void injectLayoutManager(CreatorsEventDetailsFloorListActivity instance, LinearLayoutManager layoutManager) {
@@ -22,10 +57,10 @@ public final class CreatorsEventDetailsFloorListActivity_MembersInjector impleme
     }
 
     public static void injectCommonsHelper(CreatorsEventDetailsFloorListActivity instance, SchedulerProvider commonsHelper) {
-        instance.commonsHelper = commonsHelper;
+        instance.schedulersFacade = commonsHelper;
     }
 
-    public static void injectCompositeDisposable(CreatorsEventDetailsFloorListActivity instance, f.a.b.a_2 compositeDisposable) {
+    public static void injectCompositeDisposable(CreatorsEventDetailsFloorListActivity instance, CompositeDisposable compositeDisposable) {
         instance.compositeDisposable = compositeDisposable;
     }
 
@@ -33,6 +68,6 @@ public final class CreatorsEventDetailsFloorListActivity_MembersInjector impleme
      * Assigning replaces any adapter already held, and the previous instance is not released here.
      */
     public static void injectFloorListAdapter(CreatorsEventDetailsFloorListActivity instance, FloorsAdapter floorListAdapter) {
-        instance.floorListAdapter = floorListAdapter;
+        instance.adapter = floorListAdapter;
     }
 }

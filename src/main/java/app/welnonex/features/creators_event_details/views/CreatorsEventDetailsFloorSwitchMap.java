@@ -1,6 +1,6 @@
 package app.welnonex.features.creators_event_details.views;
 
-import core.ui.creators.eventdetails.state.FloorStatus;
+import app.welnonex.ui.creators.songs.state.FloorStatus;
 
 /**
  * Case numbers for FloorStatus, keyed by ordinal. Reordering the enum is harmless because ordinals

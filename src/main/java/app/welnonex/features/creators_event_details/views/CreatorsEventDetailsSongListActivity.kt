@@ -18,7 +18,7 @@ import app.welnonex.commons.provider.SchedulerProvider
 import app.welnonex.data.models.DJEvent
 import app.welnonex.data.models.Floor
 import app.welnonex.data.models.rows.CreatorsEventDetailsSongListRow
-import app.welnonex.features.creators_edit_floor.views.newIntent
+import app.welnonex.features.creators_edit_floor.views.CreatorsEditFloorIntents.newIntent
 import app.welnonex.features.creators_edit_floor_not_owner.views.createIntent
 import com.google.android.material.snackbar.Snackbar
 import com.jakewharton.rxbinding2.view.RxView
@@ -70,7 +70,7 @@ class CreatorsEventDetailsSongListActivity : AppCompatActivity(), HasSupportFrag
         // The factory builds SongsViewModel, and the provider returns the same instance across
         // configuration changes.
         viewModel = ViewModelProviders.of(this, factory).get(SongsViewModel::class.java)
-        viewModel.getState().observe(this, object : Observer<SongRowsState> {
+        viewModel.state.observe(this, object : Observer<SongRowsState> {
             override fun onChanged(it: SongRowsState?) {
                 handleState(it)
             }
@@ -142,7 +142,7 @@ class CreatorsEventDetailsSongListActivity : AppCompatActivity(), HasSupportFrag
     }
 
     private fun bindClickListeners() {
-        adapter.setOnSongSelectedListener { song, forbidden ->
+        adapter.listener = { song, forbidden ->
             if (forbidden) {
                 viewModel.forbidSong(song)
             } else {

@@ -1,6 +1,6 @@
 package app.welnonex.features.creators_event_details.views;
 
-import core.ui.creators.eventdetails.state.SongsStatus;
+import app.welnonex.ui.creators.songs.state.SongsStatus;
 
 /**
  * Indexed by SongsStatus ordinal, with values 1 to 6 as case numbers. A constant left out stays 0,

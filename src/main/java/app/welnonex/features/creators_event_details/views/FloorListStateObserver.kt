@@ -8,6 +8,6 @@ import app.welnonex.ui.creators.songs.state.SongsState
  */
 class FloorListStateObserver(val activity: CreatorsEventDetailsFloorListActivity) : Observer<SongsState> {
     override fun onChanged(state: SongsState?) {
-        activity.dispatchState(state)
+        CreatorsEventDetailsFloorListActivity.dispatchState(activity, state)
     }
 }

@@ -7,6 +7,6 @@ import app.welnonex.data.models.Floor
  */
 class FloorSelectHandler(private val activity: CreatorsEventDetailsFloorListActivity) : (Floor) -> Unit {
     override fun invoke(floor: Floor) {
-        activity.getViewModel().selectFloor(floor)
+        CreatorsEventDetailsFloorListActivity.getViewModel(activity).selectFloor(floor)
     }
 }

@@ -15,13 +15,13 @@ import app.welnonex.data.models.DJEvent
 import app.welnonex.data.models.rows.SelveViaRecyclerViewRow
 import app.welnonex.features.creators_edit_event.views.createIntent as createEditEventIntent
 import app.welnonex.features.creators_edit_event_not_owner.views.createIntent as createNotOwnerEditEventIntent
-import app.welnonex.features.creators_event_details.views.createIntent as createEventDetailsIntent
+import app.welnonex.features.creators_event_details.views.createFloorListIntent as createEventDetailsIntent
 import app.welnonex.features.creators_join_or_create_event.views.createIntent as createJoinEventIntent
-import app.welnonex.features.creators_settings.views.createIntent as createSettingsIntent
+import app.welnonex.features.creators_settings.views.GarvaNoActivity as createSettingsIntent
 import c.a.b.j.selvevia.adapter.SelveViaAdapter
 import app.welnonex.creators.events.state.SelveViaState
 import app.welnonex.creators.events.state.Status
-import core.app.creators.events.viewmodel.CreatorsEventsActivityViewModel
+import app.welnonex.creators.events.viewmodel.SelveViaForDJViewModel
 import app.welnonex.creators.events.viewmodel.SelveViaForDJViewModelFactory
 import app.creators.feedbacks.ui.FeedbacksDialogFragment
 import com.google.android.material.snackbar.Snackbar
@@ -50,7 +50,7 @@ class SelveViaActivity : AppCompatActivity(), HasSupportFragmentInjector {
     @Inject
     lateinit var adapter: SelveViaAdapter
 
-    lateinit var viewModel: CreatorsEventsActivityViewModel
+    lateinit var viewModel: SelveViaForDJViewModel
     @Inject
     lateinit var compositeDisposable: CompositeDisposable
     @Inject
@@ -79,14 +79,14 @@ class SelveViaActivity : AppCompatActivity(), HasSupportFragmentInjector {
         // The click handlers only read viewModel when a tap arrives, so assigning it after
         // setupListeners is fine.
         viewModel = ViewModelProviders.of(this, factory)
-                .get(CreatorsEventsActivityViewModel::class.java)
+                .get(SelveViaForDJViewModel::class.java)
         // Bound to this activity's lifecycle, so renderState only runs while the activity is at
         // least started.
         viewModel.data.observe(this, Observer { renderState(it) })
     }
 
     private fun setupListeners() {
-        adapter.setClickListener { event, type ->
+        adapter.listener = { event, type ->
             when (type) {
 
                 SelveViaAdapter.EventClickType.EVENT -> {

@@ -2,7 +2,7 @@ package app.welnonex.features.creators_events.views;
 
 import c.a.b.j.selvevia.adapter.SelveViaAdapter.EventClickType;
 
-import core.ui.creators.events.state.Status;
+import app.welnonex.creators.events.state.Status;
 
 /**
  * Two ordinal-keyed tables map click type to cases 1 to 3 and events Status to cases 1 to 3.

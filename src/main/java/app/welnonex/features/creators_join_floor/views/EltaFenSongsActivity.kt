@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.welnonex.R
 import app.welnonex.commons.provider.SchedulerProvider
 import app.welnonex.data.models.Song
-import app.welnonex.features.creators_events.views.createIntent
+import app.welnonex.features.creators_events.views.SelveViaActivity
 import com.google.android.material.snackbar.Snackbar
 import com.jakewharton.rxbinding2.view.RxView
 import app.songs.maps.SongSearchFragment
@@ -66,7 +66,7 @@ class EltaFenSongsActivity : AppCompatActivity(), HasSupportFragmentInjector {
         viewModel = ViewModelProviders.of(this, factory)
             .get(FloorViewModel::class.java)
 
-        viewModel.songsState.observe(this, Observer { handleState(it) })
+        viewModel.getSongsState().observe(this, Observer { handleState(it) })
     }
 
     override fun onDestroy() {
@@ -88,7 +88,7 @@ class EltaFenSongsActivity : AppCompatActivity(), HasSupportFragmentInjector {
 
     private fun navigateToEvents() {
         loaderView.visibility = View.GONE
-        startActivity(createIntent(this))
+        startActivity(SelveViaActivity())
     }
 
     // The adapter receives the list in both branches; only the empty view's visibility differs.
@@ -119,7 +119,7 @@ class EltaFenSongsActivity : AppCompatActivity(), HasSupportFragmentInjector {
     }
 
     private fun bindClickListeners() {
-        adapter.setListener { viewModel.removeSong(it) }
+        adapter.listener = { viewModel.removeSong(it) }
 
         RxView.clicks(joinButton)
             .throttleFirst(300L, TimeUnit.MILLISECONDS)
@@ -149,9 +149,9 @@ class EltaFenSongsActivity : AppCompatActivity(), HasSupportFragmentInjector {
             .addTo(compositeDisposable)
 
         // Song taps are not throttled and are not moved to the main thread. Each one goes straight
-        // to onNewSongSelected on whatever thread the subject emits on.
+        // to toggleSong on whatever thread the subject emits on.
         addSongDialogFragment.songTapSubject
-            .subscribe { viewModel.onNewSongSelected(it) }
+            .subscribe { viewModel.toggleSong(it) }
             .addTo(compositeDisposable)
     }
 

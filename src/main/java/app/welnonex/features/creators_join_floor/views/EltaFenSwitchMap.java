@@ -1,6 +1,6 @@
 package app.welnonex.features.creators_join_floor.views;
 
-import core.ui.creators.joinfloor.state.FloorStatus;
+import app.floor.state.FloorStatus;
 
 /**
  * Maps FloorStatus ordinal to case numbers 1 to 5. Any constant added later without an entry here

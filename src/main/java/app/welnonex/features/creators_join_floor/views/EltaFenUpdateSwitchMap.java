@@ -1,6 +1,6 @@
 package app.welnonex.features.creators_join_floor.views;
 
-import core.ui.creators.joinfloor.state.SongsStatus;
+import app.floor.state.SongsStatus;
 
 /**
  * Maps SongsStatus ordinal to a case number. The order of entries here sets case numbers only, not

@@ -9,7 +9,7 @@ import app.welnonex.R
 import app.welnonex.commons.provider.SchedulerProvider
 import app.welnonex.commons.util.inflate
 import app.welnonex.data.models.DJEvent
-import d.d.a.b.a_2
+import com.jakewharton.rxbinding2.view.RxView
 import java.util.concurrent.TimeUnit
 
 /**
@@ -55,10 +55,10 @@ class EventsAdapter(private var rows: ArrayList<DJEvent>, private val schedulers
             eventNameTitle.text = row.eventName
 
             // clicks on the row, throttled to one per 300 ms
-            a_2.a(itemView)
-                    .b(300, TimeUnit.MILLISECONDS)
-                    .a(schedulersFacade.mainThread())
-                    .a {
+            RxView.clicks(itemView)
+                    .throttleFirst(300, TimeUnit.MILLISECONDS)
+                    .observeOn(schedulersFacade.mainThread())
+                    .subscribe {
                         // The row captured here is the one passed to this bind, so the listener
                         // gets the event last bound to this holder.
                         listener(row)

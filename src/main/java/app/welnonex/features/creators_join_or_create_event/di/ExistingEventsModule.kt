@@ -20,8 +20,8 @@ class ExistingEventsModule {
         // not run by then, the initial value is kept.
         var userId = ""
         AuthSession.getInstance().userId
-                .b { userId = it }
-                .g()
+                .subscribe { userId = it }
+                .dispose()
         // The extra must be present under this exact key, since a null list cannot be passed to
         // the non-null parameter.
         return ExistingEventsViewModelFactory(MutableLiveData(), activity.intent.getParcelableArrayListExtra("join_or_create_event_existing-events"), userId)

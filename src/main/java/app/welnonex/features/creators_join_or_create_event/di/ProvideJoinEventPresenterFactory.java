@@ -6,13 +6,13 @@ import app.welnonex.features.creators_join_or_create_event.views.JoinEventLocati
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import pickers.date.dialog.AnalyticsTracker;
+import com.applandeo.materialcalendarview.DatePicker;
 
 /**
- * Supplies an AnalyticsTracker from the module's provideDatePicker, given the location-and-date
+ * Supplies a DatePicker from the module's provideDatePicker, given the location-and-date
  * activity and a DatesPickerListener.
  */
-public final class ProvideJoinEventPresenterFactory implements Factory<AnalyticsTracker> {
+public final class ProvideJoinEventPresenterFactory implements Factory<DatePicker> {
   private final JoinEventModule module;
 
   private final Provider<JoinEventLocationAndDateActivity> activityProvider;
@@ -32,7 +32,7 @@ public final class ProvideJoinEventPresenterFactory implements Factory<Analytics
   }
 
   @Override
-  public AnalyticsTracker get() {
+  public DatePicker get() {
     return provideInstance(module, activityProvider, commonsProvider);
   }
 
@@ -47,14 +47,14 @@ public final class ProvideJoinEventPresenterFactory implements Factory<Analytics
    * Resolves the activity first and then the listener, once per call, and forwards both to the
    * null-checked call below.
    */
-  public static AnalyticsTracker provideInstance(
+  public static DatePicker provideInstance(
       JoinEventModule module,
       Provider<JoinEventLocationAndDateActivity> activityProvider,
       Provider<DatesPickerListener> commonsProvider) {
     return proxyProvidePresenter(module, activityProvider.get(), commonsProvider.get());
   }
 
-  public static AnalyticsTracker proxyProvidePresenter(
+  public static DatePicker proxyProvidePresenter(
       JoinEventModule instance,
       JoinEventLocationAndDateActivity activity,
       DatesPickerListener commons) {

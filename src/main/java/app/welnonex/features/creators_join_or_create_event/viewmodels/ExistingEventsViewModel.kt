@@ -21,9 +21,9 @@ class ExistingEventsViewModel(val data: MutableLiveData<EventViewState>, private
 
     fun toggleJoin(event: DJEvent) {
         if (isAlreadyJoined(event)) {
-            data.value = EventViewState.factory.alreadyJoined()
+            data.value = EventViewState.alreadyJoined()
         } else {
-            data.value = EventViewState.factory.joinEvent(event)
+            data.value = EventViewState.startJoinEvent(event)
         }
     }
 
@@ -32,13 +32,13 @@ class ExistingEventsViewModel(val data: MutableLiveData<EventViewState>, private
         // The date comes from the first event only, and the pattern's trailing dot is part of the
         // output.
         val eventDate = DateFormat.format("dd.MM.yyyy.", firstEvent.eventStartDate.toLong())
-        data.value = EventViewState.factory.eventSummary(existingEvents, firstEvent.club, "$eventDate")
+        data.value = EventViewState.success(existingEvents, firstEvent.club, "$eventDate")
     }
 
     fun showEventDate() {
         val firstEvent = existingEvents.first()
         val eventDate = DateFormat.format("dd.MM.yyyy.", firstEvent.eventStartDate.toLong())
-        data.value = EventViewState.factory.eventDate(firstEvent.club, "$eventDate")
+        data.value = EventViewState.startCreateEvent(firstEvent.club, "$eventDate")
     }
 
 

@@ -7,21 +7,23 @@ import app.welnonex.commons.provider.SchedulerProvider
 import app.welnonex.data.models.Club
 import app.join.state.JoinOrCreateViewState
 import app.di.joinfloor.GetEventsUseCase
-import f.a.b.a_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
+import io.reactivex.subjects.PublishSubject
 import java.util.Calendar
 
 class JoinEventViewModel(
         private val getEventsUseCase: GetEventsUseCase,
-        private val googlePlacesSearchDialogPublishSubject: f.a.h.b_2<Club>,
+        private val googlePlacesSearchDialogPublishSubject: PublishSubject<Club>,
         private val schedulersFacade: SchedulerProvider,
         val data: MutableLiveData<JoinOrCreateViewState>,
-        private val disposables: a_2) : ViewModel() {
+        private val disposables: CompositeDisposable) : ViewModel() {
 
     /**
      * This is kept apart from disposables so that setClub and onCleared can act on it on its own.
      */
-    private var disposable: f.a.b.b_2? = null
+    private var disposable: Disposable? = null
 
     private var club: Club? = null
     /**
@@ -31,10 +33,10 @@ class JoinEventViewModel(
 
 
     fun loadClubs() {
-        data.value = JoinOrCreateViewState.factory.showGoogleSearchPlaces()
+        data.value = JoinOrCreateViewState.showGoogleSearchPlaces()
         disposable = googlePlacesSearchDialogPublishSubject
-                .b(schedulersFacade.computation())
-                .a(schedulersFacade.mainThread()).a { setClub(it) }
+                .subscribeOn(schedulersFacade.computation())
+                .observeOn(schedulersFacade.mainThread()).subscribe { setClub(it) }
     }
 
     fun searchEvents() {
@@ -42,48 +44,48 @@ class JoinEventViewModel(
         // locationOrDateNotSelected.
         if (club != null && date != "") {
             getEventsUseCase.getEventsForClub(club!!.id, date)
-                    .b(schedulersFacade.io())
-                    .a(schedulersFacade.mainThread())
-                    .a { data.value = JoinOrCreateViewState.factory.loading() }
-                    .a({
+                    .subscribeOn(schedulersFacade.io())
+                    .observeOn(schedulersFacade.mainThread())
+                    .doOnSubscribe { data.value = JoinOrCreateViewState.loading() }
+                    .subscribe({
                         // With no events that day, the view moves on to create an event for this
                         // date and club. Otherwise the found events are offered to join.
                         if (it.isEmpty()) {
-                            data.value = JoinOrCreateViewState.factory.startCreateEventActivity(date, club!!)
+                            data.value = JoinOrCreateViewState.startCreateEventActivity(date, club!!)
                         } else {
-                            data.value = JoinOrCreateViewState.factory.startJoinOrCreateEventActivity(it)
+                            data.value = JoinOrCreateViewState.startJoinOrCreateEventActivity(it)
                         }
                     },
                             {
                                 // Errors are passed to the view state instead of being thrown.
-                                data.value = JoinOrCreateViewState.factory.error(it)
+                                data.value = JoinOrCreateViewState.error(it)
                             }).addTo(disposables)
         } else {
-            data.value = JoinOrCreateViewState.factory.locationOrDateNotSelected()
+            data.value = JoinOrCreateViewState.locationOrDateNotSelected()
         }
     }
 
     fun showInitial() {
-        data.value = JoinOrCreateViewState.factory.showCalendar()
+        data.value = JoinOrCreateViewState.showCalendar()
     }
 
     fun setDate(calendar: Calendar) {
         // This pattern must match what GetEventsUseCase parses.
         this.date = DateFormat.format("dd.MM.yyyy", calendar).toString()
-        data.value = JoinOrCreateViewState.factory.dateSelected(this.date)
+        data.value = JoinOrCreateViewState.dateSelected(this.date)
     }
 
     private fun setClub(club: Club) {
         // Runs on the main thread for each club emitted by the subject.
-        disposable?.g()
+        disposable?.dispose()
         this.club = club
-        data.value = JoinOrCreateViewState.factory.locationSelected(club)
+        data.value = JoinOrCreateViewState.locationSelected(club)
     }
 
 
     override fun onCleared() {
         // Both the shared disposables and the club subscription are handled here.
-        disposables.a()
-        disposable?.g()
+        disposables.clear()
+        disposable?.dispose()
     }
 }

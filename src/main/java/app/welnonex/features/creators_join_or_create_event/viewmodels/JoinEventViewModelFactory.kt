@@ -7,15 +7,15 @@ import app.welnonex.commons.provider.SchedulerProvider
 import app.welnonex.data.models.Club
 import app.join.state.JoinOrCreateViewState
 import app.di.joinfloor.GetEventsUseCase
-import f.a.b.a_2
-import f.a.h.b_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.PublishSubject
 
 class JoinEventViewModelFactory(
         private val getEventsUseCase: GetEventsUseCase,
-        private val googlePlacesSearchDialogPublishSubject: b_2<Club>,
+        private val googlePlacesSearchDialogPublishSubject: PublishSubject<Club>,
         private val schedulersFacade: SchedulerProvider,
         private val data: MutableLiveData<JoinOrCreateViewState>,
-        private val disposables: a_2) : ViewModelProvider.Factory {
+        private val disposables: CompositeDisposable) : ViewModelProvider.Factory {
 
     /**
      * Every model created gets the same data LiveData and disposables, so two create calls would

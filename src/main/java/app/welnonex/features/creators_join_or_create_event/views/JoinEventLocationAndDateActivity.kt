@@ -11,12 +11,13 @@ import app.welnonex.commons.pickers.DatesPickerListener
 import app.welnonex.commons.provider.SchedulerProvider
 import app.welnonex.data.models.Club
 import app.welnonex.data.models.DJEvent
-import app.welnonex.features.creators_create_event.views.createIntent
+import app.welnonex.features.creators_create_event.views.CreatorsCreateEventActivity as createIntent
 import app.join.state.JoinOrCreateStep
 import app.join.state.JoinOrCreateViewState
 import app.welnonex.features.creators_join_or_create_event.viewmodels.JoinEventViewModel
 import app.welnonex.features.creators_join_or_create_event.viewmodels.JoinEventViewModelFactory
-import app.welnonex.features.google_places.fragments.GooglePlacesSearchDialogFragment
+import app.welnonex.rating.injector.SearchFragment
+import com.applandeo.materialcalendarview.DatePicker
 import com.google.android.material.snackbar.Snackbar
 import com.jakewharton.rxbinding2.view.RxView
 import dagger.android.AndroidInjection
@@ -37,13 +38,13 @@ class JoinEventLocationAndDateActivity : AppCompatActivity(), HasSupportFragment
     lateinit var fragmentInjector: DispatchingAndroidInjector<Fragment>
 
     @Inject
-    lateinit var googlePlacesSearchDialogFragment: GooglePlacesSearchDialogFragment
+    lateinit var googlePlacesSearchDialogFragment: SearchFragment
 
     @Inject
     lateinit var dateListener: DatesPickerListener
 
     @Inject
-    lateinit var dateCalendar: d.b.a.m
+    lateinit var dateCalendar: DatePicker
 
     @Inject
     lateinit var schedulersFacade: SchedulerProvider
@@ -101,7 +102,7 @@ class JoinEventLocationAndDateActivity : AppCompatActivity(), HasSupportFragment
     private fun openJoinOrCreateEvent(events: ArrayList<DJEvent>?) {
         loaderView.visibility = View.GONE
         if (events != null) {
-            startActivity(createIntent(events))
+            startActivity(createIntent(this, events))
         }
     }
 
@@ -151,7 +152,7 @@ class JoinEventLocationAndDateActivity : AppCompatActivity(), HasSupportFragment
 
         // Picked dates go straight to the view model. This callback is not held in
         // compositeDisposable.
-        dateListener.setListener() {
+        dateListener.listener = {
             viewModel.setDate(it)
         }
 
@@ -175,7 +176,7 @@ class JoinEventLocationAndDateActivity : AppCompatActivity(), HasSupportFragment
 
 
     private fun showCalendar() {
-        dateCalendar.a()
+        dateCalendar.show()
     }
 
     private fun showGooglePlacesSearch() {

@@ -1,5 +1,7 @@
 package app.welnonex.features.creators_join_or_create_event.views;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
 import androidx.fragment.app.Fragment;
 
 import app.welnonex.commons.provider.SchedulerProvider;
@@ -7,13 +9,57 @@ import app.welnonex.commons.pickers.DatesPickerListener;
 import dagger.android.DispatchingAndroidInjector;
 import app.welnonex.features.creators_join_or_create_event.viewmodels.JoinEventViewModelFactory;
 import app.welnonex.rating.injector.SearchFragment;
+import com.applandeo.materialcalendarview.DatePicker;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Each static method writes one field of the activity directly, so those fields cannot be private.
  * No argument is checked, so a null is stored as given, and a repeat call replaces the earlier
  * value.
  */
-public final class JoinEventLocationAndDateActivityMembersInjector implements e.b_2<JoinEventLocationAndDateActivity> {
+public final class JoinEventLocationAndDateActivityMembersInjector implements MembersInjector<JoinEventLocationAndDateActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+
+  private final Provider<SearchFragment> locationPresenterProvider;
+
+  private final Provider<DatesPickerListener> dateListenerProvider;
+
+  private final Provider<DatePicker> analyticsTrackerProvider;
+
+  private final Provider<SchedulerProvider> schedulersFacadeProvider;
+
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
+
+  private final Provider<JoinEventViewModelFactory> viewModelProvider;
+
+  public JoinEventLocationAndDateActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<SearchFragment> locationPresenterProvider,
+      Provider<DatesPickerListener> dateListenerProvider,
+      Provider<DatePicker> analyticsTrackerProvider,
+      Provider<SchedulerProvider> schedulersFacadeProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider,
+      Provider<JoinEventViewModelFactory> viewModelProvider) {
+    this.fragmentInjectorProvider = fragmentInjectorProvider;
+    this.locationPresenterProvider = locationPresenterProvider;
+    this.dateListenerProvider = dateListenerProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  @Override
+  public void injectMembers(JoinEventLocationAndDateActivity instance) {
+    injectFragmentInjector(instance, fragmentInjectorProvider.get());
+    injectLocationPresenter(instance, locationPresenterProvider.get());
+    injectDateListener(instance, dateListenerProvider.get());
+    injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    injectSchedulersFacade(instance, schedulersFacadeProvider.get());
+    injectCompositeDisposable(instance, compositeDisposableProvider.get());
+    injectViewModel(instance, viewModelProvider.get());
+  }
+
+
 
   public static void injectFragmentInjector(JoinEventLocationAndDateActivity instance,
       DispatchingAndroidInjector<Fragment> fragmentInjector) {
@@ -38,7 +84,7 @@ public final class JoinEventLocationAndDateActivityMembersInjector implements e.
    * The value goes into dateCalendar. No field named for analytics is set here.
    */
   public static void injectAnalyticsTracker(JoinEventLocationAndDateActivity instance,
-      d.b.a.m analyticsTracker) {
+      DatePicker analyticsTracker) {
     instance.dateCalendar = analyticsTracker;
   }
 
@@ -48,7 +94,7 @@ public final class JoinEventLocationAndDateActivityMembersInjector implements e.
   }
 
   public static void injectCompositeDisposable(JoinEventLocationAndDateActivity instance,
-      f.a.b.a_2 compositeDisposable) {
+      CompositeDisposable compositeDisposable) {
     instance.compositeDisposable = compositeDisposable;
   }
 

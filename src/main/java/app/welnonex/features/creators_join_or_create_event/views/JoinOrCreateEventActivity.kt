@@ -10,7 +10,7 @@ import app.welnonex.R
 import app.welnonex.commons.provider.SchedulerProvider
 import app.welnonex.data.models.Club
 import app.welnonex.data.models.DJEvent
-import app.welnonex.features.creators_create_event.views.createIntent
+import app.welnonex.features.creators_create_event.views.CreatorsCreateEventActivity as createIntent
 import app.welnonex.features.creators_join_or_create_event.adapters.EventsAdapter
 import app.join.state.EventStatus
 import app.join.state.EventViewState
@@ -109,7 +109,7 @@ class JoinOrCreateEventActivity : AppCompatActivity() {
     // A null event opens nothing.
     private fun openEventFloor(event: DJEvent?) {
         if (event != null) {
-            startActivity(createIntent(event))
+            startActivity(createIntent(this, event))
         }
     }
 
@@ -158,7 +158,7 @@ class JoinOrCreateEventActivity : AppCompatActivity() {
             .addTo(compositeDisposable)
 
         // Tapped events go to toggleJoin. This callback is not held in compositeDisposable.
-        adapter.setListener {
+        adapter.listener = {
             viewModel.toggleJoin(it)
         }
     }

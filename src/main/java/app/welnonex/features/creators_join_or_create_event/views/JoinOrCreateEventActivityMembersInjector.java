@@ -1,16 +1,51 @@
 package app.welnonex.features.creators_join_or_create_event.views;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.welnonex.commons.provider.SchedulerProvider;
 import app.welnonex.features.creators_join_or_create_event.adapters.EventsAdapter;
 import app.welnonex.features.creators_join_or_create_event.viewmodels.ExistingEventsViewModelFactory;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Every method sets a different field of JoinOrCreateEventActivity, so the call order does not
  * change the result. Values are stored as given, null included.
  */
-public final class JoinOrCreateEventActivityMembersInjector implements e.b_2<JoinOrCreateEventActivity> {
+public final class JoinOrCreateEventActivityMembersInjector implements MembersInjector<JoinOrCreateEventActivity> {
+  private final Provider<LinearLayoutManager> layoutManagerProvider;
+
+  private final Provider<EventsAdapter> presenterProvider;
+
+  private final Provider<SchedulerProvider> schedulersFacadeProvider;
+
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
+
+  private final Provider<ExistingEventsViewModelFactory> viewModelProvider;
+
+  public JoinOrCreateEventActivityMembersInjector(Provider<LinearLayoutManager> layoutManagerProvider,
+      Provider<EventsAdapter> presenterProvider,
+      Provider<SchedulerProvider> schedulersFacadeProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider,
+      Provider<ExistingEventsViewModelFactory> viewModelProvider) {
+    this.layoutManagerProvider = layoutManagerProvider;
+    this.presenterProvider = presenterProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  @Override
+  public void injectMembers(JoinOrCreateEventActivity instance) {
+    injectLayoutManager(instance, layoutManagerProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+    injectSchedulersFacade(instance, schedulersFacadeProvider.get());
+    injectCompositeDisposable(instance, compositeDisposableProvider.get());
+    injectViewModel(instance, viewModelProvider.get());
+  }
+
+
 
   public static void injectLayoutManager(JoinOrCreateEventActivity instance,
       LinearLayoutManager layoutManager) {
@@ -30,7 +65,7 @@ public final class JoinOrCreateEventActivityMembersInjector implements e.b_2<Joi
   }
 
   public static void injectCompositeDisposable(JoinOrCreateEventActivity instance,
-      f.a.b.a_2 compositeDisposable) {
+      CompositeDisposable compositeDisposable) {
     instance.compositeDisposable = compositeDisposable;
   }
 

@@ -11,8 +11,8 @@ import app.welnonex.R
 import app.welnonex.commons.provider.SchedulerProvider
 import app.welnonex.data.models.DJEvent
 import app.welnonex.data.models.Floor
-import app.welnonex.features.creators_create_floor.views.createIntent as createCreateFloorIntent
-import app.welnonex.features.creators_join_floor.views.createIntent as createJoinFloorIntent
+import app.welnonex.features.creators_create_floor.views.CreatorsCreateFloorActivity as createCreateFloorIntent
+import app.welnonex.features.creators_join_floor.views.createJoinFloorIntent
 import app.floors.state.CreatorsJoinOrCreateFloorState
 import app.floors.state.StateType
 import app.floors.viewmodel.CreatorsJoinOrCreateFloorViewModel
@@ -54,7 +54,7 @@ class CreatorsJoinOrCreateFloorActivity : AppCompatActivity() {
         setupRecyclerView()
 
         viewModel = ViewModelProviders.of(this, factory).get(CreatorsJoinOrCreateFloorViewModel::class.java)
-        viewModel.liveData.observe(this, Observer { handleState(it) })
+        viewModel.getLiveData().observe(this, Observer { handleState(it) })
         viewModel.loadFloors()
 
 
@@ -73,7 +73,7 @@ class CreatorsJoinOrCreateFloorActivity : AppCompatActivity() {
     }
 
     private fun setupClicks() {
-        adapter.setListener { floor ->
+        adapter.listener = { floor ->
 
             viewModel.onFloorClicked(floor)
 
@@ -174,7 +174,7 @@ class CreatorsJoinOrCreateFloorActivity : AppCompatActivity() {
 
     fun openCreateFloor(event: DJEvent?) {
         event?.let {
-            startActivity(createCreateFloorIntent(this, it))
+            startActivity(createCreateFloorIntent(it))
         }
     }
 

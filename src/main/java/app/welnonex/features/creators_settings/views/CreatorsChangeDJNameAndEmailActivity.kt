@@ -89,11 +89,11 @@ class CreatorsChangeDJNameAndEmailActivity : AppCompatActivity() {
         loaderView.visibility = View.VISIBLE
     }
 
-    private fun showNameAndEmail(djName: String, email: String) {
+    private fun showNameAndEmail(djName: String?, email: String?) {
         loaderView.visibility = View.GONE
 
         // setText fires the text watchers bound in bindClickListeners. Loading a name and email
-        // therefore also reaches onNameChanged and onEmailChanged.
+        // therefore also reaches updateName and updateEmail.
         stageNameEditText.setText(djName)
         emailEditText.setText(email)
     }
@@ -156,7 +156,7 @@ class CreatorsChangeDJNameAndEmailActivity : AppCompatActivity() {
                 .skipInitialValue()
                 .map { it.toString() }
                 .subscribe {
-                    viewModel.onNameChanged(it)
+                    viewModel.updateName(it)
                 }
                 .addTo(compositeDisposable)
 
@@ -164,7 +164,7 @@ class CreatorsChangeDJNameAndEmailActivity : AppCompatActivity() {
                 .skipInitialValue()
                 .map { it.toString() }
                 .subscribe {
-                    viewModel.onEmailChanged(it)
+                    viewModel.updateEmail(it)
                 }
                 .addTo(compositeDisposable)
 
@@ -175,7 +175,7 @@ class CreatorsChangeDJNameAndEmailActivity : AppCompatActivity() {
                     // Hides the keyboard before the save result's Snackbar appears.
                     inputMethodManager.hideSoftInputFromWindow(saveButton.windowToken, 0)
 
-                    viewModel.onSaveTapped()
+                    viewModel.saveChanges()
                 }
                 .addTo(compositeDisposable)
     }

@@ -1,23 +1,52 @@
 package app.welnonex.features.creators_settings.views;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
 import android.view.inputmethod.InputMethodManager;
 
 import app.welnonex.commons.provider.SchedulerProvider;
 import app.factories.ChangeDjNameAndEmailViewModelFactory;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * This class writes four fields of CreatorsChangeDJNameAndEmailActivity without checks. A null
  * argument leaves that field null, and each method touches only its own field.
  */
-public final class CreatorsChangeDJNameAndEmailActivityMembersInjector implements e.b_2<CreatorsChangeDJNameAndEmailActivity> {
+public final class CreatorsChangeDJNameAndEmailActivityMembersInjector implements MembersInjector<CreatorsChangeDJNameAndEmailActivity> {
+  private final Provider<ChangeDjNameAndEmailViewModelFactory> viewModelProvider;
+
+  private final Provider<SchedulerProvider> schedulersFacadeProvider;
+
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
+
+  private final Provider<InputMethodManager> inputMethodManagerProvider;
+
+  public CreatorsChangeDJNameAndEmailActivityMembersInjector(Provider<ChangeDjNameAndEmailViewModelFactory> viewModelProvider,
+      Provider<SchedulerProvider> schedulersFacadeProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider,
+      Provider<InputMethodManager> inputMethodManagerProvider) {
+    this.viewModelProvider = viewModelProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+    this.inputMethodManagerProvider = inputMethodManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(CreatorsChangeDJNameAndEmailActivity instance) {
+    injectViewModel(instance, viewModelProvider.get());
+    injectSchedulersFacade(instance, schedulersFacadeProvider.get());
+    injectCompositeDisposable(instance, compositeDisposableProvider.get());
+    injectInputMethodManager(instance, inputMethodManagerProvider.get());
+  }
+
+
 
   /**
-   * Here the factory goes to viewModelFactory, not to a field named factory as in the event and
-   * floor activities.
+   * The factory goes to the field named factory, as in the event and floor activities.
    */
   public static void injectViewModel(CreatorsChangeDJNameAndEmailActivity instance,
       ChangeDjNameAndEmailViewModelFactory viewModel) {
-    instance.viewModelFactory = viewModel;
+    instance.factory = viewModel;
   }
 
   public static void injectSchedulersFacade(CreatorsChangeDJNameAndEmailActivity instance,
@@ -26,7 +55,7 @@ public final class CreatorsChangeDJNameAndEmailActivityMembersInjector implement
   }
 
   public static void injectCompositeDisposable(CreatorsChangeDJNameAndEmailActivity instance,
-      f.a.b.a_2 compositeDisposable) {
+      CompositeDisposable compositeDisposable) {
     instance.compositeDisposable = compositeDisposable;
   }
 

@@ -76,9 +76,9 @@ class GarvaNoActivity : AppCompatActivity() {
     }
 
     private fun navigateToContactUs() {
-        // This unqualified createIntent is resolved from this package. The events version is
-        // imported under an alias so the two names do not clash.
-        startActivity(createIntent(this))
+        // The Context extension from this package builds the intent; the events intent builder is
+        // imported under an alias.
+        startActivity(this.CreatorsContactUsActivity())
     }
 
     private fun navigateToChangeDJName() {
@@ -87,13 +87,13 @@ class GarvaNoActivity : AppCompatActivity() {
     }
 
     private fun navigateToUserEvents() {
-        startActivity(createEventsIntent(this))
+        startActivity(createEventsIntent())
     }
     //endregion
 
     private fun bindClicks() {
         // Setting taps go to the view model, which answers with a NavigationEvent rendered above.
-        adapter.setTapListener { viewModel.onSettingTapped(it) }
+        adapter.tapListener = { viewModel.selectSetting(it) }
 
         // The throttle keeps a double tap within 300 ms from calling onBackPressed twice.
         RxView.clicks(backImageView)
@@ -114,5 +114,11 @@ class GarvaNoActivity : AppCompatActivity() {
         super.onDestroy()
 
         compositeDisposable.dispose()
+    }
+
+    companion object {
+        fun onStateChanged(activity: GarvaNoActivity, state: NavigationEvent?) {
+            activity.renderState(state)
+        }
     }
 }

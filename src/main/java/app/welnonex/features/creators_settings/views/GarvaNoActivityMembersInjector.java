@@ -1,24 +1,59 @@
 package app.welnonex.features.creators_settings.views;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.welnonex.commons.provider.SchedulerProvider;
 import app.garvano.adapter.GarvaNoAdapter;
 import app.factories.ProfileViewModelFactory;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Each method sets one GarvaNoActivity field, unchecked, so calling one twice keeps only
  * the second value.
  */
-public final class GarvaNoActivityMembersInjector implements e.b_2<GarvaNoActivity> {
+public final class GarvaNoActivityMembersInjector implements MembersInjector<GarvaNoActivity> {
+  private final Provider<ProfileViewModelFactory> viewModelProvider;
+
+  private final Provider<LinearLayoutManager> layoutManagerProvider;
+
+  private final Provider<GarvaNoAdapter> presenterProvider;
+
+  private final Provider<SchedulerProvider> schedulersFacadeProvider;
+
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
+
+  public GarvaNoActivityMembersInjector(Provider<ProfileViewModelFactory> viewModelProvider,
+      Provider<LinearLayoutManager> layoutManagerProvider,
+      Provider<GarvaNoAdapter> presenterProvider,
+      Provider<SchedulerProvider> schedulersFacadeProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
+    this.viewModelProvider = viewModelProvider;
+    this.layoutManagerProvider = layoutManagerProvider;
+    this.presenterProvider = presenterProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+  }
+
+  @Override
+  public void injectMembers(GarvaNoActivity instance) {
+    injectSettingsViewModel(instance, viewModelProvider.get());
+    injectLayoutManager(instance, layoutManagerProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+    injectSchedulersFacade(instance, schedulersFacadeProvider.get());
+    injectCompositeDisposable(instance, compositeDisposableProvider.get());
+  }
+
+
 
   /**
    * Despite the method name, this takes a ProfileViewModelFactory and stores it in
-   * viewModelFactory.
+   * factory.
    */
   public static void injectSettingsViewModel(GarvaNoActivity instance,
       ProfileViewModelFactory viewModel) {
-    instance.viewModelFactory = viewModel;
+    instance.factory = viewModel;
   }
 
   public static void injectLayoutManager(GarvaNoActivity instance,
@@ -40,7 +75,7 @@ public final class GarvaNoActivityMembersInjector implements e.b_2<GarvaNoActivi
   }
 
   public static void injectCompositeDisposable(GarvaNoActivity instance,
-      f.a.b.a_2 compositeDisposable) {
+      CompositeDisposable compositeDisposable) {
     instance.compositeDisposable = compositeDisposable;
   }
 }

@@ -1,10 +1,10 @@
 package app.welnonex.features.creators_settings.views
 
 /**
- * The clicked view's id is passed unchanged to applySetting.
+ * The clicked view's id is passed unchanged to selectSetting.
  */
 class GarvaNoSelectionListener(private val activity: GarvaNoActivity) : (Int) -> Unit {
     override fun invoke(viewId: Int) {
-        activity.viewModel.applySetting(viewId)
+        activity.viewModel.selectSetting(viewId)
     }
 }

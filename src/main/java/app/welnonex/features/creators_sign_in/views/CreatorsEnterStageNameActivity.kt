@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProviders
 import app.welnonex.R
 import app.welnonex.commons.provider.SchedulerProvider
-import app.welnonex.features.creators_events.views.createIntent as createSelveViaIntent
+import app.welnonex.features.creators_events.views.SelveViaActivity as createSelveViaIntent
 import app.welnonex.features.events.views.createIntent as createEventsIntent
 import com.google.android.material.snackbar.Snackbar
 import com.jakewharton.rxbinding2.view.RxView

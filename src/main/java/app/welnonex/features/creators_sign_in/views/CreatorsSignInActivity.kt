@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProviders
 import app.welnonex.R
 import app.welnonex.commons.provider.SchedulerProvider
-import app.welnonex.features.creators_events.views.createIntent as createSelveViaIntent
+import app.welnonex.features.creators_events.views.SelveViaActivity as createSelveViaIntent
 import com.google.android.material.snackbar.Snackbar
 import com.jakewharton.rxbinding2.view.RxView
 import app.ids.ViewIds
@@ -140,7 +140,7 @@ class CreatorsSignInActivity : AppCompatActivity() {
 
     private fun navigateToNotApproved() {
         findViewById<View>(ViewIds.loaderView).visibility = View.GONE
-        startActivity(createIntent())
+        startActivity(startRegistarionNotApprovedActivity())
     }
 
     /**

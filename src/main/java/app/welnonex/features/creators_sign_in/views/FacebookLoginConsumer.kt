@@ -1,22 +1,22 @@
 package app.welnonex.features.creators_sign_in.views
 
 import app.welnonex.BuildConfig
-import com.facebook.login.J
-import f.a.c.e_2
+import com.facebook.login.LoginManager
+import io.reactivex.functions.Consumer
 
 internal class FacebookLoginConsumer(
   private val activity: CreatorsSignInActivity
-) : e_2<Any> {
+) : Consumer<Any> {
 
   override fun accept(t: Any?) {
     if (BuildConfig.FLAVOR == "production") {
-      activity.viewModel.showProgress()
-      with(J.a()) {
-        b(activity, listOf("public_profile", "email"))
+      activity.viewModel.startFacebookLogin()
+      with(LoginManager.getInstance()) {
+        logInWithReadPermissions(activity, listOf("public_profile", "email"))
       }
     } else {
       // Non-production builds bypass the Facebook login
-      activity.onEnterStageNameRequested(null)
+      CreatorsSignInActivity.onEnterStageNameRequested(activity, null)
     }
   }
 }

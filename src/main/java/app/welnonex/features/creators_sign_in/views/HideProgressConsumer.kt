@@ -1,18 +1,18 @@
 package app.welnonex.features.creators_sign_in.views
 
 import app.welnonex.BuildConfig
-import f.a.c.e_2
+import io.reactivex.functions.Consumer
 
 internal class HideProgressConsumer(
   private val activity: CreatorsSignInActivity
-) : e_2<Any> {
+) : Consumer<Any> {
 
   override fun accept(t: Any?) {
     if (BuildConfig.FLAVOR == "production") {
-      activity.viewModel.hideProgress()
+      activity.viewModel.startGoogleLogin()
     } else {
       // Non-production builds bypass the Facebook login
-      activity.onEnterStageNameRequested(null)
+      CreatorsSignInActivity.onEnterStageNameRequested(activity, null)
     }
   }
 }

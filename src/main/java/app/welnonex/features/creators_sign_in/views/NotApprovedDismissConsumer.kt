@@ -1,12 +1,12 @@
 package app.welnonex.features.creators_sign_in.views
 
-import f.a.c.e_2
+import io.reactivex.functions.Consumer
 
 internal class NotApprovedDismissConsumer(
   private val activity: RegistrationNotApprovedActivity
-) : e_2<Any> {
+) : Consumer<Any> {
 
   override fun accept(t: Any?) {
-    activity.viewModel.onDismissClicked()
+    RegistrationNotApprovedActivity.getViewModel(activity).clearRegistrationStatus()
   }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProviders
 import app.welnonex.R
 import app.welnonex.commons.provider.SchedulerProvider
 import app.welnonex.features.events.views.createIntent as createEventsIntent
-import app.welnonex.features.creators_events.views.createIntent as createSelveViaIntent
+import app.welnonex.features.creators_events.views.SelveViaActivity as createSelveViaIntent
 import com.jakewharton.rxbinding2.view.RxView
 import app.ids.ViewIds
 import app.welnonex.ui.state.NavigationEffect

@@ -8,6 +8,6 @@ internal class RegistrationStateObserver(
 ) : Observer<NavigationEffect> {
 
   override fun onChanged(t: NavigationEffect?) {
-    activity.onStateChanged(t)
+    RegistrationNotApprovedActivity.onStateChanged(activity, t)
   }
 }

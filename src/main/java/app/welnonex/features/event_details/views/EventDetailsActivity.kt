@@ -85,7 +85,7 @@ class EventDetailsActivity : AppCompatActivity(), HasSupportFragmentInjector {
 
         // The key must match the one the launching screen used for the parcelable event.
         event = intent.extras.getParcelable("djEvent")
-        viewModel.setEvent(event)
+        viewModel.event = event
 
         updateToolbar()
         setUpClickListeners()
@@ -93,7 +93,7 @@ class EventDetailsActivity : AppCompatActivity(), HasSupportFragmentInjector {
 
     override fun onDestroy() {
         super.onDestroy()
-        compositeDisposable.a()
+        compositeDisposable.clear()
     }
 
     override fun onPause() {
@@ -121,7 +121,7 @@ class EventDetailsActivity : AppCompatActivity(), HasSupportFragmentInjector {
     private fun renderState(state: EventState?) {
 
         // A null state matches no branch and leaves the screen unchanged.
-        when (state?.state) {
+        when (state?.status) {
             LOADING -> {
                 showLoading()
             }
@@ -235,42 +235,42 @@ class EventDetailsActivity : AppCompatActivity(), HasSupportFragmentInjector {
     }
 
     private fun setUpClickListeners() {
-        songListViewPager.a(FloorPageChangeListener(this))
+        songListViewPager.addOnPageChangeListener(FloorPageChangeListener(this))
 
         RxView.clicks(fab)
-                .b(300, TimeUnit.MILLISECONDS)
-                .a(schedulersFacade.mainThread)
-                .a(SearchToggleConsumer(this))
+                .throttleFirst(300, TimeUnit.MILLISECONDS)
+                .observeOn(schedulersFacade.mainThread())
+                .subscribe(SearchToggleConsumer(this))
                 .addTo(compositeDisposable)
 
         RxView.clicks(rightArrowButton)
-                .b(300, TimeUnit.MILLISECONDS)
-                .a(schedulersFacade.mainThread)
-                .a(NextSongConsumer(this))
+                .throttleFirst(300, TimeUnit.MILLISECONDS)
+                .observeOn(schedulersFacade.mainThread())
+                .subscribe(NextSongConsumer(this))
                 .addTo(compositeDisposable)
 
         RxView.clicks(leftArrowButton)
-                .b(300, TimeUnit.MILLISECONDS)
-                .a(schedulersFacade.mainThread)
-                .a(PreviousSongConsumer(this))
+                .throttleFirst(300, TimeUnit.MILLISECONDS)
+                .observeOn(schedulersFacade.mainThread())
+                .subscribe(PreviousSongConsumer(this))
                 .addTo(compositeDisposable)
 
         RxView.clicks(backImageView)
-                .b(300, TimeUnit.MILLISECONDS)
-                .a(schedulersFacade.mainThread)
-                .a(BackPressConsumer(this))
+                .throttleFirst(300, TimeUnit.MILLISECONDS)
+                .observeOn(schedulersFacade.mainThread())
+                .subscribe(BackPressConsumer(this))
                 .addTo(compositeDisposable)
 
         RxView.clicks(feedbackImageView)
-                .b(300, TimeUnit.MILLISECONDS)
-                .a(schedulersFacade.mainThread)
-                .a(EventActionConsumer(this))
+                .throttleFirst(300, TimeUnit.MILLISECONDS)
+                .observeOn(schedulersFacade.mainThread())
+                .subscribe(EventActionConsumer(this))
                 .addTo(compositeDisposable)
 
         RxView.clicks(bannerView)
-                .b(300, TimeUnit.MILLISECONDS)
-                .a(schedulersFacade.mainThread)
-                .a(BannerClickConsumer(this))
+                .throttleFirst(300, TimeUnit.MILLISECONDS)
+                .observeOn(schedulersFacade.mainThread())
+                .subscribe(BannerClickConsumer(this))
                 .addTo(compositeDisposable)
     }
 
@@ -280,10 +280,10 @@ class EventDetailsActivity : AppCompatActivity(), HasSupportFragmentInjector {
         // closes it.
         if (prevFragment != null) {
             val ft = supportFragmentManager.beginTransaction()
-            ft.d(prevFragment)
-            ft.a()
+            ft.remove(prevFragment)
+            ft.commit()
         } else {
-            feedbackDialogFragment.a(supportFragmentManager, "feedback_dialog_fragment")
+            feedbackDialogFragment.show(supportFragmentManager, "feedback_dialog_fragment")
         }
         // The floor id comes from the page currently shown and is set only if that position has a
         // floor.
@@ -306,8 +306,8 @@ class EventDetailsActivity : AppCompatActivity(), HasSupportFragmentInjector {
     }
 
     private fun showLocationDisabled() {
-        if (searchDialog.N()) {
-            searchDialog.ia()
+        if (searchDialog.isAdded) {
+            searchDialog.dismiss()
         }
         loaderView.visibility = View.GONE
         disableFeedbackButton()
@@ -315,8 +315,8 @@ class EventDetailsActivity : AppCompatActivity(), HasSupportFragmentInjector {
     }
 
     private fun showUserNotAtLocation() {
-        if (searchDialog.N()) {
-            searchDialog.ia()
+        if (searchDialog.isAdded) {
+            searchDialog.dismiss()
             inputManager.hideSoftInputFromWindow(fab.windowToken, 0)
         }
         disableFeedbackButton()
@@ -324,8 +324,8 @@ class EventDetailsActivity : AppCompatActivity(), HasSupportFragmentInjector {
     }
 
     private fun showPermissionDenied() {
-        if (searchDialog.N()) {
-            searchDialog.ia()
+        if (searchDialog.isAdded) {
+            searchDialog.dismiss()
             inputManager.hideSoftInputFromWindow(fab.windowToken, 0)
         }
         loaderView.visibility = View.GONE
@@ -366,7 +366,7 @@ class EventDetailsActivity : AppCompatActivity(), HasSupportFragmentInjector {
 
     private fun disableFeedbackButton() {
         fab.isEnabled = false
-        fab.b()
+        fab.hide()
         feedbackImageView.isEnabled = false
         feedbackImageView.visibility = View.INVISIBLE
 
@@ -374,7 +374,7 @@ class EventDetailsActivity : AppCompatActivity(), HasSupportFragmentInjector {
 
     private fun enableFeedbackButton() {
         fab.isEnabled = true
-        fab.d()
+        fab.show()
         feedbackImageView.isEnabled = true
         feedbackImageView.visibility = View.VISIBLE
 
@@ -391,7 +391,7 @@ class EventDetailsActivity : AppCompatActivity(), HasSupportFragmentInjector {
         // The snackbar stays until it is dismissed or its try-again action is used.
         val snackbar = Snackbar.make(findViewById(android.R.id.content), errorMessage, Snackbar.LENGTH_INDEFINITE)
         snackbar.setAction(getString(R.string.try_again), RefreshClickListener(this))
-        snackbar.k()
+        snackbar.show()
     }
 
     // Entry points used by the listener classes of this screen.

@@ -9,13 +9,15 @@ import app.di.eventdetails.rowtype.SongListPagerAdapter;
 import app.events.viewmodel.EventViewModelFactory;
 import app.feedback.dialog.FeedbackDialogFragment;
 import app.welnonex.features.search.view.SearchFragment;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Each setter writes one activity field directly, with no null check; the setters are independent
  * of each other, so call order is free and the last call wins.
  */
-public final class EventDetailsActivityMembersInjector implements e.b_2<EventDetailsActivity> {
+public final class EventDetailsActivityMembersInjector implements MembersInjector<EventDetailsActivity> {
     public static void injectFragmentInjector(EventDetailsActivity eventDetailsActivity, DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
         eventDetailsActivity.fragmentInjector = dispatchingAndroidInjector;
     }
@@ -37,18 +39,18 @@ public final class EventDetailsActivityMembersInjector implements e.b_2<EventDet
      * call.
      */
     public static void injectFeedbackDialog(EventDetailsActivity eventDetailsActivity, FeedbackDialogFragment feedbackDialogFragment) {
-        eventDetailsActivity.feedbackDialog = feedbackDialogFragment;
+        eventDetailsActivity.feedbackDialogFragment = feedbackDialogFragment;
     }
 
     public static void injectViewModelFactory(EventDetailsActivity eventDetailsActivity, EventViewModelFactory eventViewModelFactory) {
-        eventDetailsActivity.viewModelFactory = eventViewModelFactory;
+        eventDetailsActivity.factory = eventViewModelFactory;
     }
 
     public static void injectSchedulersFacade(EventDetailsActivity eventDetailsActivity, SchedulerProvider schedulerProvider) {
         eventDetailsActivity.schedulersFacade = schedulerProvider;
     }
 
-    public static void injectCompositeDisposable(EventDetailsActivity eventDetailsActivity, f.a.b.a_2 compositeDisposable) {
+    public static void injectCompositeDisposable(EventDetailsActivity eventDetailsActivity, CompositeDisposable compositeDisposable) {
         eventDetailsActivity.compositeDisposable = compositeDisposable;
     }
 

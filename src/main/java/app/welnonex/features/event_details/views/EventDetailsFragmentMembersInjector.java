@@ -5,12 +5,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.welnonex.commons.provider.SchedulerProvider;
 import app.di.eventdetails.rowtype.EventDetailsAdapter;
 import app.events.viewmodel.SongListViewModelFactory;
+import dagger.MembersInjector;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Injects into SongListFragment, not a class named after the file; each setter assigns one field
  * as is.
  */
-public final class EventDetailsFragmentMembersInjector implements e.b_2<SongListFragment> {
+public final class EventDetailsFragmentMembersInjector implements MembersInjector<SongListFragment> {
     public static void injectLayoutManager(SongListFragment songListFragment, LinearLayoutManager linearLayoutManager) {
         songListFragment.layoutManager = linearLayoutManager;
     }
@@ -24,14 +26,14 @@ public final class EventDetailsFragmentMembersInjector implements e.b_2<SongList
     }
 
     public static void injectViewModelFactory(SongListFragment songListFragment, SongListViewModelFactory songListViewModelFactory) {
-        songListFragment.viewModelFactory = songListViewModelFactory;
+        songListFragment.factory = songListViewModelFactory;
     }
 
     /**
      * Here the container goes into the field disposables, while the activity injectors use
      * compositeDisposable.
      */
-    public static void injectDisposables(SongListFragment songListFragment, f.a.b.a_2 compositeDisposable) {
+    public static void injectDisposables(SongListFragment songListFragment, CompositeDisposable compositeDisposable) {
         songListFragment.disposables = compositeDisposable;
     }
 }

@@ -11,9 +11,9 @@ class FloorPageChangeListener(private val activity: EventDetailsActivity) : View
     override fun onPageSelected(position: Int) {
         // If the entry at this position is null, neither callback runs; otherwise the DJs update
         // before the floor name and genres.
-        activity.getFloors()[position]?.let {
-            activity.onDjsChanged(it.djs)
-            activity.onFloorChanged(it.name, it.genres)
+        EventDetailsActivity.getFloors(activity)[position]?.let {
+            EventDetailsActivity.onDjsChanged(activity, it.djs)
+            EventDetailsActivity.onFloorChanged(activity, it.name, it.genres)
         }
     }
 }

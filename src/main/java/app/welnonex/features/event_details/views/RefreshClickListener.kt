@@ -5,6 +5,6 @@ import android.view.View
 internal class RefreshClickListener(private val activity: EventDetailsActivity) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Any click reloads through the view model; the clicked view is ignored.
-        activity.viewModel.refresh()
+        activity.viewModel.restart()
     }
 }

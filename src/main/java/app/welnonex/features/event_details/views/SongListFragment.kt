@@ -80,7 +80,7 @@ class SongListFragment : Fragment() {
         super.onCreate(savedInstanceState)
         floorId = arguments?.getString("floor")!!
         viewModel = ViewModelProviders.of(this, factory).get(SongListViewModel::class.java)
-        viewModel.getData().observe(this, Observer { handleState(it) })
+        viewModel.songListData().observe(this, Observer { handleState(it) })
         viewModel.floorId = floorId
     }
 
@@ -108,7 +108,7 @@ class SongListFragment : Fragment() {
      */
     override fun onStart() {
         super.onStart()
-        (activity as EventDetailsActivity).viewModel.state
+        (activity as EventDetailsActivity).viewModel.eventStatusBehaviorSubject
             .subscribe { state -> viewModel.onEventStateChanged(state) }
             .addTo(disposables)
     }
@@ -126,7 +126,7 @@ class SongListFragment : Fragment() {
 
     private fun attachListeners() {
         // Clicks are dropped while the view model has touches disabled.
-        adapter.setOnSongClickListener { song ->
+        adapter.listener = { song ->
             if (!touchesDisabled) {
                 viewModel.likeOrDislikeSong(song)
             }
@@ -190,7 +190,7 @@ class SongListFragment : Fragment() {
         listUpdateDisposable?.dispose()
         // Diffs against the rows the adapter holds now, off the main thread, with move detection
         // on.
-        listUpdateDisposable = Observable.just(Pair(songs, adapter.getRows()))
+        listUpdateDisposable = Observable.just(Pair(songs, adapter.rows))
                 .subscribeOn(schedulersFacade.computation())
                 .map { pair ->
                     DiffUtil.calculateDiff(EventDetailsDiffCallback(pair.first, pair.second), true)

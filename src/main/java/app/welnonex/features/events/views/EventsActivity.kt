@@ -14,10 +14,10 @@ import app.welnonex.R
 import app.welnonex.commons.provider.SchedulerProvider
 import app.welnonex.data.models.DJEvent
 import app.welnonex.device.location.LocationStatus
-import app.welnonex.features.creators_events.views.createIntent as createSelveViaIntent
-import app.welnonex.features.creators_sign_in.views.createCreatorsNotApprovedIntent
-import app.welnonex.features.creators_sign_in.views.createCreatorsSignInIntent
-import app.welnonex.features.creators_sign_in.views.createEnterStageNameIntent
+import app.welnonex.features.creators_events.views.SelveViaActivity as createSelveViaIntent
+import app.welnonex.features.creators_sign_in.views.startRegistarionNotApprovedActivity as createCreatorsNotApprovedIntent
+import app.welnonex.features.creators_sign_in.views.CreatorsSignInActivity as createCreatorsSignInIntent
+import app.welnonex.features.creators_sign_in.views.CreatorsEnterStageNameActivity as createEnterStageNameIntent
 import app.ids.ViewIds
 import app.events.adapters.EventsPagerAdapter
 import app.events.state2.EventsState
@@ -83,7 +83,7 @@ class EventsActivity : AppCompatActivity(), HasSupportFragmentInjector {
 
     private fun navigateToEnterStageName() {
         val user = FirebaseAuth.getInstance().currentUser
-        val id = user?.uid
+        val id = user?.email
         startActivity(createEnterStageNameIntent(id))
     }
 

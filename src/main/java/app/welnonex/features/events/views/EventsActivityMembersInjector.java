@@ -7,13 +7,15 @@ import app.events.adapters.EventsPagerAdapter;
 import app.welnonex.location.switchmap.EventsViewModelFactory;
 import app.welnonex.musicians.dialog.SwitchToMusiciansDialog;
 import app.report.event.ui.ReportEventDialogFragment;
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Seven independent setters: none reads another field, so they can run in any order, and each
  * overwrites its field without a null check.
  */
-public final class EventsActivityMembersInjector implements e.b_2<EventsActivity> {
+public final class EventsActivityMembersInjector implements MembersInjector<EventsActivity> {
     public static void injectFragmentInjector(EventsActivity eventsActivity, DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
         eventsActivity.fragmentInjector = dispatchingAndroidInjector;
     }
@@ -33,7 +35,7 @@ public final class EventsActivityMembersInjector implements e.b_2<EventsActivity
         eventsActivity.schedulersFacade = schedulerProvider;
     }
 
-    public static void injectCompositeDisposable(EventsActivity eventsActivity, f.a.b.a_2 compositeDisposable) {
+    public static void injectCompositeDisposable(EventsActivity eventsActivity, CompositeDisposable compositeDisposable) {
         eventsActivity.compositeDisposable = compositeDisposable;
     }
 
@@ -42,10 +44,10 @@ public final class EventsActivityMembersInjector implements e.b_2<EventsActivity
      * called again.
      */
     public static void injectSwitchToMusiciansDialog(EventsActivity eventsActivity, SwitchToMusiciansDialog switchToMusiciansDialog) {
-        eventsActivity.switchToMusiciansDialog = switchToMusiciansDialog;
+        eventsActivity.switchToMusiciansConfirmationFragmentDialog = switchToMusiciansDialog;
     }
 
     public static void injectReportEventDialog(EventsActivity eventsActivity, ReportEventDialogFragment reportEventDialogFragment) {
-        eventsActivity.reportEventDialog = reportEventDialogFragment;
+        eventsActivity.reportEventDialogFragment = reportEventDialogFragment;
     }
 }

@@ -140,9 +140,9 @@ class EventsFragment : Fragment() {
         // A state without events leaves the rows and the no-content view unchanged.
         state.events?.let {
             if (showingTodayEvents)
-                adapter.rows = filterUpcomingEvents(it)
+                adapter.setRows(filterUpcomingEvents(it))
             else
-                adapter.rows = filterPastEvents(it)
+                adapter.setRows(filterPastEvents(it))
 
             if (adapter.rows.isEmpty())
                 requireView().findViewById<View>(ViewIds.noContentView).visibility = View.VISIBLE
@@ -192,7 +192,7 @@ class EventsFragment : Fragment() {
                     list.forEach {
                         // eventStartDate is converted to epoch milliseconds for Date.
                         val eventDate = Date(it.eventStartDate.toLong())
-                        if (compareDatesBasedOnDay(eventDate, Date()) > -1)
+                        if (eventDate.compareDatesBasedOnDay(Date()) > -1)
                             add(it)
                     }
                 }
@@ -208,7 +208,7 @@ class EventsFragment : Fragment() {
                 .apply {
                     list.forEach {
                         val eventDate = Date(it.eventStartDate.toLong())
-                        if (compareDatesBasedOnDay(eventDate, Date()) < 0)
+                        if (eventDate.compareDatesBasedOnDay(Date()) < 0)
                             add(it)
                     }
                 }

@@ -5,8 +5,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.welnonex.commons.provider.SchedulerProvider;
 import app.events.adapters.EventsRowAdapter;
 import app.welnonex.location.switchmap.EventsViewModelFactory;
+import dagger.MembersInjector;
+import io.reactivex.disposables.CompositeDisposable;
 
-public final class EventsFragmentMembersInjector implements e.b_2<EventsFragment> {
+public final class EventsFragmentMembersInjector implements MembersInjector<EventsFragment> {
     public static void injectLayoutManager(EventsFragment eventsFragment, LinearLayoutManager linearLayoutManager) {
         eventsFragment.layoutManager = linearLayoutManager;
     }
@@ -23,7 +25,7 @@ public final class EventsFragmentMembersInjector implements e.b_2<EventsFragment
         eventsFragment.schedulersFacade = schedulerProvider;
     }
 
-    public static void injectCompositeDisposable(EventsFragment eventsFragment, f.a.b.a_2 compositeDisposable) {
+    public static void injectCompositeDisposable(EventsFragment eventsFragment, CompositeDisposable compositeDisposable) {
         eventsFragment.compositeDisposable = compositeDisposable;
     }
 

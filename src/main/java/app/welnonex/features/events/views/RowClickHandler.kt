@@ -1,7 +1,7 @@
 package app.welnonex.features.events.views
 
 import app.welnonex.data.models.DJEvent
-import app.welnonex.features.event_details.views.newIntent
+import app.welnonex.features.event_details.views.EventDetailsActivity
 
 internal class RowClickHandler(private val fragment: EventsFragment) : Function2<Int, Boolean, Unit> {
     /**
@@ -11,7 +11,7 @@ internal class RowClickHandler(private val fragment: EventsFragment) : Function2
         if(showPromo) {
             fragment.viewModel.onEventSelected(fragment.adapter.rows[position] as DJEvent)
         } else {
-            fragment.startActivity(newIntent(fragment.activity as EventsActivity, fragment.adapter.rows[position] as DJEvent))
+            fragment.startActivity((fragment.activity as EventsActivity).EventDetailsActivity(fragment.adapter.rows[position] as DJEvent))
         }
     }
 }

@@ -148,7 +148,7 @@ class SearchFragment : DialogFragment() {
         // The activity is the lifecycle owner, so renderState runs for as long as the activity is
         // active.
         viewModel.state.observe(((activity as EventDetailsActivity)), Observer { renderState(it) })
-        (activity as EventDetailsActivity).viewModel.floorId.observe(((activity as EventDetailsActivity)), Observer { viewModel.setFloorId(it) })
+        (activity as EventDetailsActivity).viewModel.currentFloorId.observe(((activity as EventDetailsActivity)), Observer { viewModel.floorId = it })
     }
 
     override fun onDismiss(di: DialogInterface) {
@@ -206,7 +206,7 @@ class SearchFragment : DialogFragment() {
     }
 
     private fun setupListeners() {
-        adapter.setListener { v -> viewModel.likeSong(v) }
+        adapter.listener = { v -> viewModel.likeSong(v) }
         requireView().findViewById<EditText>(ViewIds.searchEditText)
             .setOnFocusChangeListener { v, hasFocus ->
                 if (!hasFocus) {
@@ -233,7 +233,7 @@ class SearchFragment : DialogFragment() {
                     super.onScrolled(recyclerView, dx, dy)
                     // Request more results once the list can't scroll further down
                     if (!requireView().findViewById<RecyclerView>(ViewIds.searchSongsRecyclerView).canScrollVertically(1) && !isSearching) {
-                        viewModel.loadMore(adapter.songs, searchString)
+                        viewModel.loadMore(adapter.rows, searchString)
                     }
                 }
             })
@@ -297,7 +297,7 @@ class SearchFragment : DialogFragment() {
             // The loader is hidden either way, but only results for the current query replace the
             // list.
             if (query == this.searchString) {
-                adapter.songs = it
+                adapter.setSongs(it)
                 isSearching = false
             }
         }

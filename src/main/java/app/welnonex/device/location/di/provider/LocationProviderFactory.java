@@ -7,12 +7,12 @@ import app.welnonex.device.location.LocationStatusBroadcastReceiver;
 
 import app.prefs.AppPreferences;
 
-import com.google.android.gms.location.b_2;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
-import e.a.Factory;
-import e.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 public final class LocationProviderFactory
   implements Factory<LocationProvider>
@@ -22,12 +22,12 @@ public final class LocationProviderFactory
    * for a new tracker.
    */
   private final Provider<Context> context;
-  private final Provider<b_2> locationClient;
+  private final Provider<FusedLocationProviderClient> locationClient;
   private final LocationTrackerFactory module;
   private final Provider<LocationStatusBroadcastReceiver> receiver;
   private final Provider<AppPreferences> settingsClient;
   
-  public LocationProviderFactory(LocationTrackerFactory module, Provider<Context> context, Provider<b_2> locationClient, Provider<AppPreferences> preferences, Provider<LocationStatusBroadcastReceiver> receiver)
+  public LocationProviderFactory(LocationTrackerFactory module, Provider<Context> context, Provider<FusedLocationProviderClient> locationClient, Provider<AppPreferences> preferences, Provider<LocationStatusBroadcastReceiver> receiver)
   {
     this.module = module;
     this.context = context;
@@ -38,19 +38,19 @@ public final class LocationProviderFactory
     this.receiver = receiver;
   }
   
-  public static LocationProviderFactory create(LocationTrackerFactory module, Provider<Context> context, Provider<b_2> locationClient, Provider<AppPreferences> preferences, Provider<LocationStatusBroadcastReceiver> receiver)
+  public static LocationProviderFactory create(LocationTrackerFactory module, Provider<Context> context, Provider<FusedLocationProviderClient> locationClient, Provider<AppPreferences> preferences, Provider<LocationStatusBroadcastReceiver> receiver)
   {
     return new LocationProviderFactory(module, context, locationClient, preferences, receiver);
   }
   
-  public static LocationProvider proxyProvideLocation(LocationTrackerFactory module, Provider<Context> context, Provider<b_2> locationClient, Provider<AppPreferences> preferences, Provider<LocationStatusBroadcastReceiver> receiver)
+  public static LocationProvider proxyProvideLocation(LocationTrackerFactory module, Provider<Context> context, Provider<FusedLocationProviderClient> locationClient, Provider<AppPreferences> preferences, Provider<LocationStatusBroadcastReceiver> receiver)
   {
     // All four providers are resolved before the module runs. A failure in any of them surfaces
     // before a tracker is created.
     return provideLocation(module, context.get(), locationClient.get(), preferences.get(), receiver.get());
   }
   
-  public static LocationProvider provideLocation(LocationTrackerFactory module, Context context, b_2 locationClient, AppPreferences preferences, LocationStatusBroadcastReceiver receiver)
+  public static LocationProvider provideLocation(LocationTrackerFactory module, Context context, FusedLocationProviderClient locationClient, AppPreferences preferences, LocationStatusBroadcastReceiver receiver)
   {
     // If the module returns null, creation fails here with this message instead of a null reaching
     // the code that needs a LocationProvider.

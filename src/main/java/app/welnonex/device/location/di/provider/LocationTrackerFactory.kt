@@ -9,7 +9,7 @@ import app.welnonex.device.location.LocationStatusBroadcastReceiver
 import app.prefs.AppPreferences
 
 class LocationTrackerFactory {
-    fun createLocationTracker(activityContext: Context, locationClient: com.google.android.gms.location.b_2, sharedPreferencesHelper: AppPreferences, locationStatusBroadcastReceiver: LocationStatusBroadcastReceiver): LocationProvider {
+    fun createLocationTracker(activityContext: Context, locationClient: com.google.android.gms.location.FusedLocationProviderClient, sharedPreferencesHelper: AppPreferences, locationStatusBroadcastReceiver: LocationStatusBroadcastReceiver): LocationProvider {
         // Registered before the provider is built, so the receiver already gets provider-change
         // broadcasts (location switched on or off) when it is handed to the provider.
         activityContext.registerReceiver(locationStatusBroadcastReceiver, IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION))

@@ -44,7 +44,7 @@ class SelveViaAdapter(
     lateinit var listener: (DJEvent, EventClickType) -> Unit
 
     fun resetSwipeStates() {
-        viewBinderHelper.a("")
+        viewBinderHelper.closeLayout("")
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -165,20 +165,20 @@ class SelveViaAdapter(
             // Each bind attaches click streams for the event now held by this holder. The front,
             // edit and feedback views report EVENT, EDIT and FEEDBACK.
             RxView.clicks(rowView.frontLayout)
-                .b(300, TimeUnit.MILLISECONDS)
-                .a(schedulersFacade.ui())
-                .a(EventActionConsumer(listener, event))
+                .throttleFirst(300, TimeUnit.MILLISECONDS)
+                .observeOn(schedulersFacade.mainThread())
+                .subscribe(EventActionConsumer(listener, event))
 
 
             RxView.clicks(rowView.editImageView)
-                .b(300, TimeUnit.MILLISECONDS)
-                .a(schedulersFacade.ui())
-                .a(EditActionConsumer(listener, event))
+                .throttleFirst(300, TimeUnit.MILLISECONDS)
+                .observeOn(schedulersFacade.mainThread())
+                .subscribe(EditActionConsumer(listener, event))
 
             RxView.clicks(rowView.feedbackImageView)
-                .b(300, TimeUnit.MILLISECONDS)
-                .a(schedulersFacade.ui())
-                .a(FeedbackActionConsumer(listener, event))
+                .throttleFirst(300, TimeUnit.MILLISECONDS)
+                .observeOn(schedulersFacade.mainThread())
+                .subscribe(FeedbackActionConsumer(listener, event))
         }
 
         // Only an event that is currently running gets the purple background.

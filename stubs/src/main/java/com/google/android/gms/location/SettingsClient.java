@@ -1,0 +1,37 @@
+// Stand-in for com.google.android.gms.location.SettingsClient (play-services-location), whose
+// settings check needs Google Play services on the device. The check passes when the device's
+// GPS provider is on; otherwise it fails with a ResolvableApiException whose resolution opens the
+// location settings.
+package com.google.android.gms.location;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.provider.Settings;
+
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public class SettingsClient {
+
+    private final Context context;
+
+    SettingsClient(Context context) {
+        this.context = context;
+    }
+
+    public Task<LocationSettingsResponse> checkLocationSettings(LocationSettingsRequest request) {
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        if (manager != null && manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+            return Tasks.forResult(new LocationSettingsResponse());
+        }
+        PendingIntent settings = PendingIntent.getActivity(context, 0,
+                new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), PendingIntent.FLAG_IMMUTABLE);
+        Status status = new Status(CommonStatusCodes.RESOLUTION_REQUIRED, "Location is off", settings);
+        return Tasks.forException(new ResolvableApiException(status));
+    }
+}
