@@ -36,6 +36,10 @@ public final class SignInPresenterFactory implements Factory<SignInViewModelFact
     this.compositeDisposableProvider = compositeDisposableProvider;
   }
 
+  public static SignInPresenterFactory create(CreatorsSignInModule module, Provider<CreatorsSignInActivity> signInActivityProvider, Provider<CreatorSignInUseCase> creatorSignInUseCaseProvider, Provider<GetDjUseCase> getDjUseCaseProvider, Provider<AppPreferences> appPreferencesProvider, Provider<SchedulerProvider> schedulerProviderProvider, Provider<CompositeDisposable> compositeDisposableProvider) {
+    return new SignInPresenterFactory(module, signInActivityProvider, creatorSignInUseCaseProvider, getDjUseCaseProvider, appPreferencesProvider, schedulerProviderProvider, compositeDisposableProvider);
+  }
+
   @Override
   public SignInViewModelFactory get() {
     return providePresenter(module, signInActivityProvider.get(), creatorSignInUseCaseProvider.get(), getDjUseCaseProvider.get(), appPreferencesProvider.get(), schedulerProviderProvider.get(), compositeDisposableProvider.get());

@@ -24,6 +24,10 @@ public final class SignInRepositoryFactory implements Factory<RegistrationStatus
     this.schedulerProviderProvider = schedulerProviderProvider;
   }
 
+  public static SignInRepositoryFactory create(RegistrationStatusModule module, Provider<ObserveDjApprovedUseCase> observeDjApprovedUseCaseProvider, Provider<AppPreferences> appPreferencesProvider, Provider<SchedulerProvider> schedulerProviderProvider) {
+    return new SignInRepositoryFactory(module, observeDjApprovedUseCaseProvider, appPreferencesProvider, schedulerProviderProvider);
+  }
+
   @Override
   public RegistrationStatusViewModelFactory get() {
     return provideRepository(module, observeDjApprovedUseCaseProvider.get(), appPreferencesProvider.get(), schedulerProviderProvider.get());

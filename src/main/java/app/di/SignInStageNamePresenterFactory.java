@@ -32,6 +32,10 @@ public final class SignInStageNamePresenterFactory implements Factory<EnterStage
     this.appPreferencesProvider = appPreferencesProvider;
   }
 
+  public static SignInStageNamePresenterFactory create(CreatorsEnterStageNameModule module, Provider<CreatorsEnterStageNameActivity> enterStageNameActivityProvider, Provider<CreatorsEnterStageNameUseCase> enterStageNameUseCaseProvider, Provider<SchedulerProvider> schedulerProviderProvider, Provider<CompositeDisposable> compositeDisposableProvider, Provider<AppPreferences> appPreferencesProvider) {
+    return new SignInStageNamePresenterFactory(module, enterStageNameActivityProvider, enterStageNameUseCaseProvider, schedulerProviderProvider, compositeDisposableProvider, appPreferencesProvider);
+  }
+
   @Override
   public EnterStageNameViewModelFactory get() {
     return providePresenter(module, enterStageNameActivityProvider.get(), enterStageNameUseCaseProvider.get(), schedulerProviderProvider.get(), compositeDisposableProvider.get(), appPreferencesProvider.get());

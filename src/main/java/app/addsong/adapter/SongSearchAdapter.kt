@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.welnonex.R
 import app.welnonex.commons.provider.SchedulerProvider
-import app.welnonex.commons.util.inflate2
+import app.welnonex.commons.util.inflate
 import app.welnonex.data.models.Song
 import app.welnonex.data.models.rows.CreatorsAddSongRow
 import app.ids.ViewIds
@@ -60,7 +60,7 @@ class SongSearchAdapter(
 	}
 
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-		return SongRowViewHolder(parent.inflate2(R.layout.songs_search_recycler_view_row))
+		return SongRowViewHolder(parent.inflate(R.layout.songs_search_recycler_view_row))
 	}
 
 

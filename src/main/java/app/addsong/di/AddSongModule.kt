@@ -8,11 +8,15 @@ import app.addsong.viewmodel.AddSongViewModelFactory
 import app.welnonex.R
 import app.welnonex.commons.provider.SchedulerProvider
 import app.search.usecase.SearchSongUseCase
+import dagger.Module
+import dagger.Provides
 import io.reactivex.disposables.CompositeDisposable
 import java.util.ArrayList
 
+@Module
 class AddSongModule {
 
+    @Provides
     fun createAdapter(context: Context,
                       schedulersFacade: SchedulerProvider) : SongSearchAdapter {
         // The order matters: white comes before purple, matching the adapter's whiteBackground and
@@ -25,6 +29,7 @@ class AddSongModule {
         )
     }
 
+    @Provides
     fun createViewModelFactory(
             searchSongUseCase: SearchSongUseCase,
             schedulersFacade: SchedulerProvider,

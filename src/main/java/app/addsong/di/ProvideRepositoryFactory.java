@@ -7,14 +7,41 @@ import app.welnonex.commons.provider.SchedulerProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import f.a.b.a_2;
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Provider;
 
 public final class ProvideRepositoryFactory implements Factory<AddSongViewModelFactory> {
+  private final AddSongModule module;
+
+  private final Provider<SearchSongUseCase> searchSongUseCaseProvider;
+
+  private final Provider<SchedulerProvider> schedulersProvider;
+
+  private final Provider<CompositeDisposable> disposableProvider;
+
+  public ProvideRepositoryFactory(
+      AddSongModule module,
+      Provider<SearchSongUseCase> searchSongUseCaseProvider,
+      Provider<SchedulerProvider> schedulersProvider,
+      Provider<CompositeDisposable> disposableProvider) {
+    this.module = module;
+    this.searchSongUseCaseProvider = searchSongUseCaseProvider;
+    this.schedulersProvider = schedulersProvider;
+    this.disposableProvider = disposableProvider;
+  }
+
+  @Override
+  public AddSongViewModelFactory get() {
+    return provideRepository(
+        module, searchSongUseCaseProvider.get(), schedulersProvider.get(), disposableProvider.get());
+  }
+
   public static AddSongViewModelFactory provideRepository(
       AddSongModule instance,
       SearchSongUseCase searchSongUseCase,
       SchedulerProvider schedulersProvider,
-      a_2 disposable) {
+      CompositeDisposable disposable) {
     // The module must return a non-null view model factory. A null result fails here with
     // NullPointerException rather than later, where it is used.
     return Preconditions.checkNotNull(

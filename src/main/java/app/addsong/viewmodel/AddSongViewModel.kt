@@ -47,14 +47,14 @@ class AddSongViewModel(
 
     /* PUSH UPDATES TO THE VIEW */
 	fun addSong(song: Song) {
-		data.value = SongSearchState.songAdded(song)
+		data.value = SongSearchState.songTapped(song)
 	}
 
 	fun search(searchString: String) {
         if (floor != null) {
             // A new search restarts paging from the beginning.
             offset = 0
-            searchSongUseCase.searchSongs(searchString, floor!!.getId())
+            searchSongUseCase.searchSongs(searchString, floor!!.id)
                     .timeout(25000, TimeUnit.MILLISECONDS, schedulersFacade.io())
                     .subscribeOn(schedulersFacade.io())
                     .observeOn(schedulersFacade.mainThread())
@@ -76,7 +76,7 @@ class AddSongViewModel(
                         list.add(row.song)
                         list
                     })
-            searchSongUseCase.loadMoreSongs(searchString, existingRows, offset, floor!!.getId())
+            searchSongUseCase.loadMoreSongs(searchString, existingRows, offset, floor!!.id)
                 .timeout(25000, TimeUnit.MILLISECONDS, schedulersFacade.io())
                 .subscribeOn(schedulersFacade.io())
                 .observeOn(schedulersFacade.mainThread())

@@ -13,7 +13,7 @@ class LoadMoreResultConsumer(private val viewModel: AddSongViewModel)
             // The offset grows by 30 for each loaded page, so one search plus one load-more gives
             // 60.
             viewModel.offset += 30
-            viewModel.data.value = SongSearchState.results(it.second, it.first)
+            viewModel.data.value = SongSearchState.success(it.second, it.first)
         }
     }
 }

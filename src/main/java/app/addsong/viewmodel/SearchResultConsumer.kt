@@ -12,7 +12,7 @@ class SearchResultConsumer(private val viewModel: AddSongViewModel)
         pairSearchTermAndRows?.let {
             // search() has reset the offset to 0, so after this first page it is 30.
             viewModel.offset += 30
-            viewModel.data.value = SongSearchState.results(it.second, it.first)
+            viewModel.data.value = SongSearchState.success(it.second, it.first)
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.welnonex.R
 import app.welnonex.commons.provider.SchedulerProvider
-import app.welnonex.commons.util.inflate2
+import app.welnonex.commons.util.inflate
 import app.welnonex.data.models.Song
 import app.ids.ViewIds
 import com.chauthai.swipereveallayout.SwipeRevealLayout
@@ -44,7 +44,7 @@ class SongsAdapter(rows: ArrayList<Song>, private val viewBinderHelper: ViewBind
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SongViewHolder =
-        SongViewHolder(parent.inflate2(R.layout.edit_floor_songs_row))
+        SongViewHolder(parent.inflate(R.layout.edit_floor_songs_row))
 
     class SongViewHolder(val rootView: View) : RecyclerView.ViewHolder(rootView) {
 

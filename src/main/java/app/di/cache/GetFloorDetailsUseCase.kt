@@ -8,8 +8,8 @@ class GetFloorDetailsUseCase(
     private val floorsRepository: FloorRepository
 ) {
     /**
-     * Passes forceNetwork = true, so every call asks the repository for fresh floor data.
+     * Passes forceRefresh = true, so every call asks the repository for fresh floor data.
      */
-    fun getFloorDetails(floorId: String): Single<Floor> = floorsRepository.loadFloor(floorId, forceNetwork = true)
+    fun getFloorDetails(floorId: String): Single<Floor> = floorsRepository.loadFloor(floorId, forceRefresh = true)
 
 }

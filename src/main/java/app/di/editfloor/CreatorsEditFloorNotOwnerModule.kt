@@ -12,11 +12,15 @@ import app.welnonex.data.models.Floor
 import app.welnonex.features.creators_edit_floor_not_owner.domain.LeaveFloorUseCase
 import app.welnonex.features.creators_edit_floor_not_owner.viewmodel.CreatorsEditFloorNotOwnerViewModelFactory
 import app.welnonex.features.creators_edit_floor_not_owner.views.CreatorsEditFloorNotOwnerActivity
+import dagger.Module
+import dagger.Provides
 import io.reactivex.disposables.CompositeDisposable
 import kotlin.jvm.internal.Ref
 
+@Module
 class CreatorsEditFloorNotOwnerModule {
 
+    @Provides
     fun createFactory(
         creatorsEditFloorSaveChangesUseCase: SaveFloorChangesUseCase,
         creatorsEditFloorGetGenresUseCase: GetGenresUseCase,

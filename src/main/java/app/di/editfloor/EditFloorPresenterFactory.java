@@ -12,6 +12,8 @@ import app.welnonex.features.creators_edit_floor_not_owner.viewmodel.CreatorsEdi
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import javax.inject.Provider;
 
 /**
@@ -33,7 +35,7 @@ public final class EditFloorPresenterFactory implements Factory<CreatorsEditFloo
 
   private final Provider<CreatorsEditFloorNotOwnerActivity> activityProvider;
 
-  private final Provider<f.a.b.a_2> compositeDisposableProvider;
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
 
   public EditFloorPresenterFactory(CreatorsEditFloorNotOwnerModule module,
       Provider<SaveFloorChangesUseCase> saveChangesUseCaseProvider,
@@ -42,7 +44,7 @@ public final class EditFloorPresenterFactory implements Factory<CreatorsEditFloo
       Provider<GetFloorDetailsUseCase> floorDetailsUseCaseProvider,
       Provider<SchedulerProvider> schedulersFacadeProvider,
       Provider<CreatorsEditFloorNotOwnerActivity> activityProvider,
-      Provider<f.a.b.a_2> compositeDisposableProvider) {
+      Provider<CompositeDisposable> compositeDisposableProvider) {
     this.module = module;
     this.saveChangesUseCaseProvider = saveChangesUseCaseProvider;
     this.getGenresUseCaseProvider = getGenresUseCaseProvider;
@@ -68,7 +70,7 @@ public final class EditFloorPresenterFactory implements Factory<CreatorsEditFloo
       SaveFloorChangesUseCase saveChangesUseCase, GetGenresUseCase getGenresUseCase,
       LeaveFloorUseCase leaveFloorUseCase, GetFloorDetailsUseCase floorDetailsUseCase,
       SchedulerProvider schedulersFacade, CreatorsEditFloorNotOwnerActivity activity,
-      f.a.b.a_2 compositeDisposable) {
+      CompositeDisposable compositeDisposable) {
     // A null from createFactory throws NullPointerException with this message instead of being
     // handed to the injection site.
     return Preconditions.checkNotNull(module.createFactory(saveChangesUseCase, getGenresUseCase, leaveFloorUseCase, floorDetailsUseCase, schedulersFacade, activity, compositeDisposable), "Cannot return null from a non-@Nullable @Provides method");

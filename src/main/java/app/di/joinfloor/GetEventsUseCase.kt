@@ -4,7 +4,7 @@ import app.welnonex.commons.util.compareDatesBasedOnDay
 import app.welnonex.commons.util.parseDate
 import app.di.providers.DjEventRepository
 import app.welnonex.data.models.DJEvent
-import f.a.s
+import io.reactivex.Single
 import java.util.Calendar
 import java.util.Date
 
@@ -13,14 +13,14 @@ class GetEventsUseCase(private val eventsRepository: DjEventRepository) {
     /**
      * date must be in the form parseDate reads; JoinEventViewModel passes "dd.MM.yyyy".
      */
-    fun getEventsForClub(clubId: String, date: String): s<ArrayList<DJEvent>> {
+    fun getEventsForClub(clubId: String, date: String): Single<ArrayList<DJEvent>> {
         val selectedDate = Date(date.toMillis().toLong())
 
 
         // keeps the club's events that start on the selected day
         return eventsRepository
                 .getUpcomingEvents()
-                .a {
+                .flatMap {
                     val details = it.filter { it.club.id == clubId }
                             .filter { dj ->
                                 val eventStartDate = Date(dj.eventStartDate.toLong())
@@ -36,7 +36,7 @@ class GetEventsUseCase(private val eventsRepository: DjEventRepository) {
                             }
 
                     // An empty result is still emitted, and the caller reads it as "no events".
-                    s.a(ArrayList(details))
+                    Single.just(ArrayList(details))
                 }
     }
 

@@ -92,7 +92,7 @@ class DjEventRepository(private val firebaseInteractor: FirebaseDataSource,
         return results
     }
 
-    private fun convertToDjEvent(event: app.welnonex.data.models.firebase.FirebaseDJEvent, club: Club): DJEvent {
+    internal fun convertToDjEvent(event: app.welnonex.data.models.firebase.FirebaseDJEvent, club: Club): DJEvent {
         // Only the keys of these maps are kept, as id lists.
         val floorsIds = ArrayList(event.floorIds.keys)
         val djIds = ArrayList(event.djIds.keys)

@@ -77,7 +77,7 @@ class SongRepository(internal val firebaseInteractor: FirebaseDataSource) {
     private fun voteOnSong(song: Song, floorId: String, userId: String): Single<Song> =
         getFirebaseFloor(floorId)
             .flatMap(FloorSongCreator(userId, song))
-            .flatMap(FloorSongPusher(this, floorId))
+            .flatMap(FloorSongPusher<Any, String>(this, floorId))
             .flatMap(FloorSongFetcher(this, floorId))
             .flatMap(FirebaseSongMapper(this, userId))
 

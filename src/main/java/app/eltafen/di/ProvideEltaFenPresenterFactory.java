@@ -44,7 +44,7 @@ public final class ProvideEltaFenPresenterFactory implements Factory<EltaFenView
   @Override
   public EltaFenViewModelFactory get() {
     // All four providers are resolved on every call, in argument order, before
-    // provideEltaFenViewModelFactory is invoked.
+    // provideViewModelFactory is invoked.
     return proxyProvideEltaFenPresenter(
         module,
         getGenresUseCaseProvider.get(),

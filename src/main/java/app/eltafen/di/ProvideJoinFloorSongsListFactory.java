@@ -5,14 +5,14 @@ import app.welnonex.features.creators_join_floor.views.EltaFenSongsActivity;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import io.reactivex.subjects.Subject;
+import io.reactivex.subjects.BehaviorSubject;
 import java.util.ArrayList;
 import javax.inject.Provider;
 
 /**
- * Supplies the Subject<ArrayList<Song>> that the module builds from the songs activity.
+ * Supplies the BehaviorSubject<ArrayList<Song>> that the module builds from the songs activity.
  */
-public final class ProvideJoinFloorSongsListFactory implements Factory<Subject<ArrayList<Song>>> {
+public final class ProvideJoinFloorSongsListFactory implements Factory<BehaviorSubject<ArrayList<Song>>> {
   private final EltaFenSongsModule module;
 
   private final Provider<EltaFenSongsActivity> activityProvider;
@@ -25,8 +25,8 @@ public final class ProvideJoinFloorSongsListFactory implements Factory<Subject<A
   }
 
   @Override
-  public Subject<ArrayList<Song>> get() {
-    // Each get() calls provideSongs again; whether consumers share one subject depends on what
+  public BehaviorSubject<ArrayList<Song>> get() {
+    // Each get() calls provideSongsSubject again; whether consumers share one subject depends on what
     // that method returns.
     return provideInstance(module, activityProvider);
   }
@@ -40,17 +40,17 @@ public final class ProvideJoinFloorSongsListFactory implements Factory<Subject<A
     return new ProvideJoinFloorSongsListFactory(module, activityProvider);
   }
 
-  public static Subject<ArrayList<Song>> provideInstance(
+  public static BehaviorSubject<ArrayList<Song>> provideInstance(
       EltaFenSongsModule module,
       Provider<EltaFenSongsActivity> activityProvider) {
     return proxyProvideJoinFloorSongsList(module, activityProvider.get());
   }
 
-  public static Subject<ArrayList<Song>> proxyProvideJoinFloorSongsList(
+  public static BehaviorSubject<ArrayList<Song>> proxyProvideJoinFloorSongsList(
       EltaFenSongsModule instance, EltaFenSongsActivity activity) {
-    // A null from provideSongs throws NullPointerException.
+    // A null from provideSongsSubject throws NullPointerException.
     return Preconditions.checkNotNull(
-        instance.provideSongs(activity),
+        instance.provideSongsSubject(activity),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,7 +2,7 @@ package app.floors.domain
 
 import app.welnonex.data.models.Floor
 import app.di.providers.FloorRepository
-import f.a.s
+import io.reactivex.Single
 
 class GetFloorsForEventUseCase(
     private val floorsRepository: FloorRepository
@@ -10,5 +10,5 @@ class GetFloorsForEventUseCase(
     /**
      * The second repository argument is always true for this use case.
      */
-    fun getFloorsForEvent(eventId: String): s<ArrayList<Floor>> = floorsRepository.loadEventFloors(eventId, true)
+    fun getFloorsForEvent(eventId: String): Single<ArrayList<Floor>> = floorsRepository.loadEventFloors(eventId, true)
 }

@@ -28,8 +28,8 @@ class CreatorsJoinOrCreateFloorViewModel(
     fun loadFloors() {
         // Applies the facade's schedulers before subscribing
         getFloorsUseCase.getFloorsForEvent(selectedEvent.eventId)
-            .b(schedulersFacade.io())
-            .a(schedulersFacade.mainThread())
+            .subscribeOn(schedulersFacade.io())
+            .observeOn(schedulersFacade.mainThread())
             .doOnSubscribe(LoadingConsumer(this))
             .subscribe(FloorsLoadedConsumer(this), FloorsErrorConsumer(this))
             .addTo(disposables)
@@ -37,7 +37,7 @@ class CreatorsJoinOrCreateFloorViewModel(
 
     override fun onCleared() {
         // Releases the floor subscriptions
-        disposables.a()
+        disposables.clear()
     }
 
     fun onFloorClicked(floor: Floor) {

@@ -16,6 +16,10 @@ public final class SettingsDataFactory implements Factory<ProfileViewModelFactor
     this.appPreferencesProvider = appPreferencesProvider;
   }
 
+  public static SettingsDataFactory create(GarvaNoModule module, Provider<AppPreferences> appPreferencesProvider) {
+    return new SettingsDataFactory(module, appPreferencesProvider);
+  }
+
   @Override
   public ProfileViewModelFactory get() {
     return provideData(module, appPreferencesProvider.get());

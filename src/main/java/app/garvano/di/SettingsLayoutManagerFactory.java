@@ -16,6 +16,10 @@ public final class SettingsLayoutManagerFactory implements Factory<LinearLayoutM
     this.activityProvider = activityProvider;
   }
 
+  public static SettingsLayoutManagerFactory create(GarvaNoModule module, Provider<GarvaNoActivity> activityProvider) {
+    return new SettingsLayoutManagerFactory(module, activityProvider);
+  }
+
   @Override
   public LinearLayoutManager get() {
     return provideLayoutManager(module, activityProvider.get());

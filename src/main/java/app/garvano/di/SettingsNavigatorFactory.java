@@ -20,6 +20,10 @@ public final class SettingsNavigatorFactory implements Factory<GarvaNoAdapter> {
     this.schedulerProviderProvider = schedulerProviderProvider;
   }
 
+  public static SettingsNavigatorFactory create(GarvaNoModule module, Provider<GarvaNoActivity> activityProvider, Provider<SchedulerProvider> schedulerProviderProvider) {
+    return new SettingsNavigatorFactory(module, activityProvider, schedulerProviderProvider);
+  }
+
   @Override
   public GarvaNoAdapter get() {
     return provideNavigator(module, activityProvider.get(), schedulerProviderProvider.get());

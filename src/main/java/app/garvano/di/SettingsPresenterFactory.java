@@ -24,6 +24,10 @@ public final class SettingsPresenterFactory implements Factory<ContactUsViewMode
     this.compositeDisposableProvider = compositeDisposableProvider;
   }
 
+  public static SettingsPresenterFactory create(ContactUsModule module, Provider<ContactUsUseCase> contactUsUseCaseProvider, Provider<SchedulerProvider> schedulerProviderProvider, Provider<CompositeDisposable> compositeDisposableProvider) {
+    return new SettingsPresenterFactory(module, contactUsUseCaseProvider, schedulerProviderProvider, compositeDisposableProvider);
+  }
+
   @Override
   public ContactUsViewModelFactory get() {
     return providePresenter(module, contactUsUseCaseProvider.get(), schedulerProviderProvider.get(), compositeDisposableProvider.get());

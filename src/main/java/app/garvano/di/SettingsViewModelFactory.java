@@ -24,6 +24,10 @@ public final class SettingsViewModelFactory implements Factory<ChangeDjNameAndEm
     this.compositeDisposableProvider = compositeDisposableProvider;
   }
 
+  public static SettingsViewModelFactory create(ChangeDjNameAndEmailModule module, Provider<ChangeDjNameAndEmailUseCase> changeDjNameAndEmailUseCaseProvider, Provider<SchedulerProvider> schedulerProviderProvider, Provider<CompositeDisposable> compositeDisposableProvider) {
+    return new SettingsViewModelFactory(module, changeDjNameAndEmailUseCaseProvider, schedulerProviderProvider, compositeDisposableProvider);
+  }
+
   @Override
   public ChangeDjNameAndEmailViewModelFactory get() {
     return provideViewModel(module, changeDjNameAndEmailUseCaseProvider.get(), schedulerProviderProvider.get(), compositeDisposableProvider.get());

@@ -1,7 +1,7 @@
 package app.join.floor
 
 import app.welnonex.data.models.Floor
-import f.a.c.Consumer
+import io.reactivex.functions.Consumer
 
 internal class FloorClickConsumer<T>(private val listener: (Floor) -> Unit, private val floor: Floor) :
     Consumer<Any> {

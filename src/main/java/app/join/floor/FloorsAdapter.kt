@@ -7,11 +7,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.welnonex.R
 import app.welnonex.commons.provider.SchedulerProvider
-import app.welnonex.commons.util.inflate2
+import app.welnonex.commons.util.inflate
 import app.welnonex.data.models.DJ
 import app.welnonex.data.models.Floor
 import app.ids.ViewIds
-import d.d.a.b.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import java.util.concurrent.TimeUnit
 
 class FloorsAdapter(
@@ -54,7 +54,7 @@ class FloorsAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return FloorViewHolder(inflate2(parent, R.layout.row_join_or_create_floor))
+        return FloorViewHolder(parent.inflate(R.layout.row_join_or_create_floor))
     }
 
     class FloorViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -80,10 +80,10 @@ class FloorsAdapter(
             val floorTitle = itemView.findViewById<TextView>(ViewIds.floorTitle)
             floorTitle.text = row.name
             // forward clicks on the floor to the listener
-            RxView.a(frontLayout)
-                .b(300L, TimeUnit.MILLISECONDS)
-                .a(schedulersFacade.mainThread())
-                .a(FloorClickConsumer(listener, row))
+            RxView.clicks(frontLayout)
+                .throttleFirst(300L, TimeUnit.MILLISECONDS)
+                .observeOn(schedulersFacade.mainThread())
+                .subscribe(FloorClickConsumer<Any>(listener, row))
         }
 
         private fun joinDjNames(set: Set<DJ>): String {

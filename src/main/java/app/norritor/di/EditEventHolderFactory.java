@@ -5,6 +5,21 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class EditEventHolderFactory implements Factory<NorriTorFragment> {
+    private final NorriTorFragmentsModule module;
+
+    public EditEventHolderFactory(NorriTorFragmentsModule module) {
+        this.module = module;
+    }
+
+    public static EditEventHolderFactory create(NorriTorFragmentsModule module) {
+        return new EditEventHolderFactory(module);
+    }
+
+    @Override
+    public NorriTorFragment get() {
+        return provide(module);
+    }
+
     /**
      * Takes no dependencies because the fragment comes from the module's newFloorFragment alone. A
      * null result throws NullPointerException.

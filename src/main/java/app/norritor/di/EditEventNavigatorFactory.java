@@ -2,16 +2,16 @@ package app.norritor.di;
 
 import app.welnonex.commons.pickers.DatesPickerListener;
 import app.welnonex.features.creators_edit_event.views.NorriTorActivity;
-import d.b.a.b.a_2;
+import com.applandeo.materialcalendarview.builders.DatePickerBuilder;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the a_2 built by the module's buildStartDatePicker from the activity and a
+ * Supplies the DatePickerBuilder built by the module's buildStartDatePicker from the activity and a
  * DatesPickerListener. The binding for DatesPickerListener decides which listener is used.
  */
-public final class EditEventNavigatorFactory implements Factory<a_2> {
+public final class EditEventNavigatorFactory implements Factory<DatePickerBuilder> {
     private final Provider<NorriTorActivity> activityProvider;
 
     private final NorriTorUiModule module;
@@ -34,18 +34,18 @@ public final class EditEventNavigatorFactory implements Factory<a_2> {
     /**
      * Resolves the activity and then the listener on every call. Nothing is cached.
      */
-    public static a_2 provideProxy(NorriTorUiModule norriTorUiModule, Provider<NorriTorActivity> activityProvider, Provider<DatesPickerListener> listenerProvider) {
+    public static DatePickerBuilder provideProxy(NorriTorUiModule norriTorUiModule, Provider<NorriTorActivity> activityProvider, Provider<DatesPickerListener> listenerProvider) {
         return provide(norriTorUiModule, activityProvider.get(), listenerProvider.get());
     }
 
-    public static a_2 provide(NorriTorUiModule norriTorUiModule, NorriTorActivity norriTorActivity, DatesPickerListener datesPickerListener) {
-        a_2 buildStartDatePicker = norriTorUiModule.buildStartDatePicker(norriTorActivity, datesPickerListener);
+    public static DatePickerBuilder provide(NorriTorUiModule norriTorUiModule, NorriTorActivity norriTorActivity, DatesPickerListener datesPickerListener) {
+        DatePickerBuilder buildStartDatePicker = norriTorUiModule.buildStartDatePicker(norriTorActivity, datesPickerListener);
         Preconditions.checkNotNull(buildStartDatePicker, "Cannot return null from a non-@Nullable @Provides method");
         return buildStartDatePicker;
     }
 
     @Override
-    public a_2 get() {
+    public DatePickerBuilder get() {
         return provideProxy(this.module, this.activityProvider, this.resourcesProvider);
     }
 }

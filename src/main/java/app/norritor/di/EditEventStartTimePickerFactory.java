@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the TimePickerDialog built by the module's buildEndTimePicker from the activity and a
+ * Supplies the TimePickerDialog built by the module's buildStartTimePicker from the activity and a
  * TimePickerListener. The listener it receives is set by the TimePickerListener binding, not here.
  */
 public final class EditEventStartTimePickerFactory implements Factory<TimePickerDialog> {
@@ -41,9 +41,9 @@ public final class EditEventStartTimePickerFactory implements Factory<TimePicker
     }
 
     public static TimePickerDialog provide(NorriTorUiModule norriTorUiModule, NorriTorActivity norriTorActivity, TimePickerListener timePickerListener) {
-        TimePickerDialog buildEndTimePicker = norriTorUiModule.buildEndTimePicker(norriTorActivity, timePickerListener);
-        Preconditions.checkNotNull(buildEndTimePicker, "Cannot return null from a non-@Nullable @Provides method");
-        return buildEndTimePicker;
+        TimePickerDialog buildStartTimePicker = norriTorUiModule.buildStartTimePicker(norriTorActivity, timePickerListener);
+        Preconditions.checkNotNull(buildStartTimePicker, "Cannot return null from a non-@Nullable @Provides method");
+        return buildStartTimePicker;
     }
 
     @Override

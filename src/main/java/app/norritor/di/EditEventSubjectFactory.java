@@ -2,16 +2,31 @@ package app.norritor.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import f.a.h.b_2;
-import kotlin.d_2;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.Unit;
 
-public final class EditEventSubjectFactory implements Factory<b_2<d_2>> {
+public final class EditEventSubjectFactory implements Factory<PublishSubject<Unit>> {
+    private final NorriTorFragmentsModule module;
+
+    public EditEventSubjectFactory(NorriTorFragmentsModule module) {
+        this.module = module;
+    }
+
+    public static EditEventSubjectFactory create(NorriTorFragmentsModule module) {
+        return new EditEventSubjectFactory(module);
+    }
+
+    @Override
+    public PublishSubject<Unit> get() {
+        return provide(module);
+    }
+
     /**
      * Returns the module's providePublishSubject result. A null result throws
      * NullPointerException.
      */
-    public static b_2<d_2> provide(NorriTorFragmentsModule norriTorFragmentsModule) {
-        b_2<d_2> providePublishSubject = norriTorFragmentsModule.providePublishSubject();
+    public static PublishSubject<Unit> provide(NorriTorFragmentsModule norriTorFragmentsModule) {
+        PublishSubject<Unit> providePublishSubject = norriTorFragmentsModule.providePublishSubject();
         Preconditions.checkNotNull(providePublishSubject, "Cannot return null from a non-@Nullable @Provides method");
         return providePublishSubject;
     }

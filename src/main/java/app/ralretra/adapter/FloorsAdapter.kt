@@ -13,6 +13,7 @@ import app.welnonex.data.models.Floor
 import app.ids.ViewIds
 import com.chauthai.swipereveallayout.SwipeRevealLayout
 import com.chauthai.swipereveallayout.ViewBinderHelper
+import com.jakewharton.rxbinding2.view.RxView
 import java.util.concurrent.TimeUnit
 
 class FloorsAdapter(
@@ -61,7 +62,7 @@ class FloorsAdapter(
             // The row layout's root must be a SwipeRevealLayout or this cast throws. Keying by
             // floor id keeps each row's swipe state with its floor when views are recycled.
             it.bind(holder.rowView as SwipeRevealLayout, rows[position].id)
-            it.a(rows[position].id)
+            it.closeLayout(rows[position].id)
         }
     }
 
@@ -95,10 +96,10 @@ class FloorsAdapter(
             title.text = row.name
             // The trailing lambda passes this row to the listener; it is attached to the same
             // front layout that gets the background above.
-            d.d.a.b.a_2.a(rowView.findViewById<View>(ViewIds.frontLayout))
-                    .b(300, TimeUnit.MILLISECONDS)
-                    .a(schedulersFacade.mainThread())
-                    .a { listener.invoke(row) }
+            RxView.clicks(rowView.findViewById<View>(ViewIds.frontLayout))
+                    .throttleFirst(300, TimeUnit.MILLISECONDS)
+                    .observeOn(schedulersFacade.mainThread())
+                    .subscribe { listener.invoke(row) }
 
 
         }

@@ -2,7 +2,7 @@ package app.ralretra.module
 
 import android.os.Parcelable
 import androidx.core.content.res.ResourcesCompat
-import androidx.lifecycle.r
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ralretra.adapter.FloorsAdapter
 import app.welnonex.floors.state.FloorsViewState
@@ -16,15 +16,20 @@ import app.welnonex.data.models.Floor
 import app.welnonex.features.creators_edit_event_not_owner.views.NorriTorNotOwnerActivity
 import app.report.event.ui.ReportEventDialogFragment
 import com.chauthai.swipereveallayout.ViewBinderHelper
+import dagger.Module
+import dagger.Provides
 import io.reactivex.disposables.CompositeDisposable
 
+@Module
 class RalreTraModule {
 
+    @Provides
     fun provideLinearLayoutManager(activity: NorriTorNotOwnerActivity): LinearLayoutManager {
 
         return LinearLayoutManager(activity)
     }
 
+    @Provides
     fun provideDjEvent(activity: NorriTorNotOwnerActivity): ReportEventDialogFragment {
         // The extra must be present and hold a DJEvent; otherwise this cast throws and the
         // provider fails.
@@ -37,6 +42,7 @@ class RalreTraModule {
      *
      * Rows are swipeable; their swipe state is kept by a shared ViewBinderHelper.
      */
+    @Provides
     fun provideFloorsAdapter(
             activity: NorriTorNotOwnerActivity,
             schedulersFacade: SchedulerProvider
@@ -47,8 +53,8 @@ class RalreTraModule {
         // userId is read right after this call, so the adapter gets whatever the callback has set
         // by then.
         AuthSession.getInstance().userId
-                .b({userId = it})
-                .g()
+                .subscribe({userId = it})
+                .dispose()
         // Starts empty, so the list shows no rows until the adapter is updated.
         val rows = arrayListOf<Floor>()
         // The !! turns a missing drawable into an immediate NullPointerException instead of a
@@ -68,6 +74,7 @@ class RalreTraModule {
         )
     }
 
+    @Provides
     fun provideViewModel(
             activity: NorriTorNotOwnerActivity,
             fetchFloorsUseCase: FetchFloorsUseCase,
@@ -77,10 +84,10 @@ class RalreTraModule {
 
         var userId = ""
         AuthSession.getInstance().userId
-                .b({userId = it})
-                .g()
+                .subscribe({userId = it})
+                .dispose()
 
-        val subject = r<FloorsViewState>()
+        val subject = MutableLiveData<FloorsViewState>()
         // Same intent extra as provideDjEvent; the view model gets this event and the userId read
         // above.
         val event = activity.intent.getParcelableExtra<Parcelable>("edit_event_not_owner_event") as DJEvent

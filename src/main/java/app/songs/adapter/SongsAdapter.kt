@@ -8,13 +8,12 @@ import android.widget.TextView
 import app.welnonex.R
 import app.welnonex.commons.ui.PulseAnimator
 import app.welnonex.commons.provider.SchedulerProvider
-import app.welnonex.commons.util.inflate2
+import app.welnonex.commons.util.inflate
 import app.welnonex.data.models.Song
 import app.ids.ViewIds
 import com.wang.avi.AVLoadingIndicatorView
-import d.d.a.b.a_2
-import f.a.c.e_2
-import kotlin.a.b
+import com.jakewharton.rxbinding2.view.RxView
+import io.reactivex.functions.Consumer
 import java.util.concurrent.TimeUnit
 
 /**
@@ -37,21 +36,21 @@ class SongsAdapter(
 
     fun clearSongs() {
         rows = ArrayList()
-        c()
+        notifyDataSetChanged()
     }
 
     fun setSongs(songs: ArrayList<Song>) {
         val oldCount = this.rows.size
-        // With 20 old rows and 30 new ones this calls b(20, 10). When the list shrinks, diff is
-        // negative.
+        // With 20 old rows and 30 new ones this calls notifyItemRangeInserted(20, 10). When the
+        // list shrinks, diff is negative.
         val diff = songs.size - this.rows.size
         // The rows are copied, so later changes to the caller's list do not reach the adapter.
         this.rows = ArrayList(songs)
-        b(oldCount, diff)
+        notifyItemRangeInserted(oldCount, diff)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            SongViewHolder(parent.inflate2(R.layout.songs_search_recycler_view_row))
+            SongViewHolder(parent.inflate(R.layout.songs_search_recycler_view_row))
 
     /**
      * Every row with a matching id is flipped and reported with its new state. Only fields change,
@@ -62,7 +61,7 @@ class SongsAdapter(
             forEach {
                 if (it.deezerId == songDeezerId) {
                     it.didUserVote = !it.didUserVote
-                    a(indexOf(it), it.didUserVote)
+                    notifyItemChanged(indexOf(it), it.didUserVote)
                 }
             }
         }
@@ -81,7 +80,7 @@ class SongsAdapter(
             rows[index] = newSong
             // newSong itself is stored, so the flag passed below is always true.
             rows[index].didUserVote = true
-            a(index, newSong.didUserVote)
+            notifyItemChanged(index, newSong.didUserVote)
         }
     }
 
@@ -94,7 +93,7 @@ class SongsAdapter(
         } else {
             // A non-empty payload list is treated as a vote result and must yield a Boolean, or
             // the cast throws.
-            val wasVoted = payloads.b() as Boolean
+            val wasVoted = payloads.first() as Boolean
             (holder as SongViewHolder).animateVote(wasVoted)
         }
     }
@@ -118,10 +117,10 @@ class SongsAdapter(
                 findViewById<TextView>(ViewIds.songArtistTextView).text = artist
                 setBackgroundColor(if (didUserVote) votedColor else unvotedColor)
                 findViewById<ImageView>(ViewIds.voteImageView).setImageResource(if (didUserVote) R.drawable.love_voted else R.drawable.love)
-                a_2.a(findViewById<View>(ViewIds.clickListenerView))!!.
-                        b(300, TimeUnit.MILLISECONDS).
-                        a(schedulersFacade.mainThread()).
-                        a(e_2<Any> {
+                RxView.clicks(findViewById<View>(ViewIds.clickListenerView))!!.
+                        throttleFirst(300, TimeUnit.MILLISECONDS).
+                        observeOn(schedulersFacade.mainThread()).
+                        subscribe(Consumer<Any> {
                             // The row stays unclickable with the loader showing until animateVote
                             // re-enables it. The listener reads rows at the position captured at
                             // bind time.

@@ -11,15 +11,54 @@ import app.welnonex.data.models.Song;
 
 import dagger.MembersInjector;
 
-import f.a.h.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
+
+import javax.inject.Provider;
 
 /**
  * Static setters that assign SongSearchFragment fields directly. Each one overwrites whatever the
  * field held, and none checks its argument for null.
  */
 public final class ActivityMembersInjector implements MembersInjector<SongSearchFragment> {
+  private final Provider<LinearLayoutManager> layoutManagerProvider;
+
+  private final Provider<SongSearchAdapter> adapterProvider;
+
+  private final Provider<InputMethodManager> inputManagerProvider;
+
+  private final Provider<AddSongViewModelFactory> viewModelFactoryProvider;
+
+  private final Provider<SchedulerProvider> schedulersProvider;
+
+  private final Provider<BehaviorSubject<ArrayList<Song>>> songsAddedSubjectProvider;
+
+  public ActivityMembersInjector(
+      Provider<LinearLayoutManager> layoutManagerProvider,
+      Provider<SongSearchAdapter> adapterProvider,
+      Provider<InputMethodManager> inputManagerProvider,
+      Provider<AddSongViewModelFactory> viewModelFactoryProvider,
+      Provider<SchedulerProvider> schedulersProvider,
+      Provider<BehaviorSubject<ArrayList<Song>>> songsAddedSubjectProvider) {
+    this.layoutManagerProvider = layoutManagerProvider;
+    this.adapterProvider = adapterProvider;
+    this.inputManagerProvider = inputManagerProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.schedulersProvider = schedulersProvider;
+    this.songsAddedSubjectProvider = songsAddedSubjectProvider;
+  }
+
+  @Override
+  public void injectMembers(SongSearchFragment instance) {
+    injectLayoutManager(instance, layoutManagerProvider.get());
+    injectAdapter(instance, adapterProvider.get());
+    injectInputManager(instance, inputManagerProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectSchedulersProvider(instance, schedulersProvider.get());
+    injectSongsAddedSubject(instance, songsAddedSubjectProvider.get());
+  }
+
   public static void injectLayoutManager(
       SongSearchFragment instance, LinearLayoutManager layoutManager) {
     // These fields must be visible from this package for the direct assignments to compile.
@@ -37,16 +76,16 @@ public final class ActivityMembersInjector implements MembersInjector<SongSearch
 
   public static void injectViewModelFactory(
       SongSearchFragment instance, AddSongViewModelFactory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.factory = viewModelFactory;
   }
 
   public static void injectSchedulersProvider(
       SongSearchFragment instance, SchedulerProvider schedulersProvider) {
-    instance.schedulersProvider = schedulersProvider;
+    instance.schedulersFacade = schedulersProvider;
   }
 
   public static void injectSongsAddedSubject(
-      SongSearchFragment instance, a_2<ArrayList<Song>> songsAddedSubject) {
-    instance.songsAddedSubject = songsAddedSubject;
+      SongSearchFragment instance, BehaviorSubject<ArrayList<Song>> songsAddedSubject) {
+    instance.songsAddedToTheListBehaviorSubject = songsAddedSubject;
   }
 }

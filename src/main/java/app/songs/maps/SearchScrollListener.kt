@@ -13,7 +13,7 @@ class SearchScrollListener(val fragment: SongSearchFragment) :
         // Bottom of the list reached: ask for more results
         if (!fragment.searchSongsRecyclerView.canScrollVertically(1)
             && !fragment.isLoading) {
-            fragment.viewModel.loadMore(fragment.adapter.getRows(),
+            fragment.viewModel.loadMore(fragment.adapter.rows,
                                                                  fragment.searchText)
         }
     }

@@ -36,7 +36,7 @@ class SongSearchFragment : DialogFragment() {
 
     companion object FragmentFactory {
         /**
-         * The floor is stored under "edit_floor_songs" and read back with the same key in c. The
+         * The floor is stored under "edit_floor_songs" and read back with the same key in onCreate. The
          * cast there throws if the argument is absent, so create this fragment through
          * newInstance.
          */
@@ -44,7 +44,7 @@ class SongSearchFragment : DialogFragment() {
             val args = Bundle()
             args.putParcelable("edit_floor_songs", floor)
             val fragment = SongSearchFragment()
-            fragment.m(args)
+            fragment.arguments = args
             return fragment
         }
     }
@@ -72,26 +72,26 @@ class SongSearchFragment : DialogFragment() {
         searchText = ""
     }
 
-    // Disposes the subscription built in U. U makes a new one each time, so these two must stay
-    // paired.
-    override fun T() {
+    // Disposes the subscription built in onResume. onResume makes a new one each time, so these two
+    // must stay paired.
+    override fun onPause() {
         searchTextObservable.dispose()
-        super.T()
+        super.onPause()
     }
 
     // Typing "ab" is dropped by the length check. "abc" followed by 600 ms without changes starts
     // a search, unless it equals searchText.
-    override fun U() {
-        super.U()
+    override fun onResume() {
+        super.onResume()
         // Debounced search on text changes that are long enough and differ from the current query
         searchTextObservable = RxTextView.textChanges(searchEditText)
-            .b(schedulersFacade.computation())
-            .a(MinLengthPredicate)
-            .c(600, TimeUnit.MILLISECONDS)
-            .b(TrimToStringMapper)
-            .a(SearchTextChangedFilter(this))
-            .a(schedulersFacade.mainThread())
-            .a(SearchTextConsumer(this))
+            .subscribeOn(schedulersFacade.computation())
+            .filter(MinLengthPredicate)
+            .debounce(600, TimeUnit.MILLISECONDS)
+            .map(TrimToStringMapper)
+            .filter(SearchTextChangedFilter(this))
+            .observeOn(schedulersFacade.mainThread())
+            .subscribe(SearchTextConsumer(this))
     }
 
     override fun onCreateView(inflater: LayoutInflater,
@@ -99,21 +99,21 @@ class SongSearchFragment : DialogFragment() {
                    savedInstanceState: Bundle?): View? {
         // requestWindowFeature must run before the dialog's content is set, so it happens before
         // inflating.
-        ja().requestWindowFeature(Window.FEATURE_NO_TITLE)
-        ja().window.setBackgroundDrawable(
-            BlurHelper.blurView(e() as AppCompatActivity,
-                                (e() as AppCompatActivity).findViewById<View>(android.R.id.content)))
+        requireDialog().requestWindowFeature(Window.FEATURE_NO_TITLE)
+        requireDialog().window.setBackgroundDrawable(
+            BlurHelper.blurView(activity as AppCompatActivity,
+                                (activity as AppCompatActivity).findViewById<View>(android.R.id.content)))
         return inflater.inflate(R.layout.fragment_search_songs, container, false)
     }
 
-    override fun c(savedInstanceState: Bundle?) {
-        super.c(savedInstanceState)
-        b(DialogFragment.STYLE_NO_FRAME, R.style.SearchFragmentTheme)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(DialogFragment.STYLE_NO_FRAME, R.style.SearchFragmentTheme)
         viewModel = ViewModelProviders
             .of(this, factory)[AddSongViewModel::class.java]
-        viewModel.searchResults
-            .observe(e() as AppCompatActivity, Observer<SongSearchState> { applyState(it) })
-        val floor = j()?.getParcelable<Floor>("edit_floor_songs") as Floor
+        viewModel.data
+            .observe(activity as AppCompatActivity, Observer<SongSearchState> { applyState(it) })
+        val floor = arguments?.getParcelable<Floor>("edit_floor_songs") as Floor
         viewModel.observeSongsAdded(floor, songsAddedToTheListBehaviorSubject)
     }
 
@@ -125,14 +125,14 @@ class SongSearchFragment : DialogFragment() {
         super.onAttach(context)
     }
 
-    override fun V() {
-        super.V()
+    override fun onStart() {
+        super.onStart()
         searchEditText.requestFocus()
-        // SHOW_FORCED keeps the keyboard up until it is hidden explicitly, which W and
+        // SHOW_FORCED keeps the keyboard up until it is hidden explicitly, which onStop and
         // CloseClickListener do.
         inputManager.toggleSoftInput(InputMethodManager.SHOW_FORCED,
                                      InputMethodManager.HIDE_IMPLICIT_ONLY)
-        searchSongsRecyclerView.a(SearchScrollListener(this))
+        searchSongsRecyclerView.addOnScrollListener(SearchScrollListener(this))
         closeTextView.setOnClickListener(CloseClickListener(this))
         searchSongsRecyclerView.setLayoutManager(layoutManager)
         // The item listener is set before the adapter is attached to the RecyclerView.
@@ -140,10 +140,10 @@ class SongSearchFragment : DialogFragment() {
         searchSongsRecyclerView.setAdapter(adapter)
     }
 
-    override fun W() {
-        // Hides the keyboard forced open in V.
+    override fun onStop() {
+        // Hides the keyboard forced open in onStart.
         inputManager.hideSoftInputFromWindow(closeTextView.windowToken, 0)
-        super.W()
+        super.onStop()
     }
 
     // Null states are ignored.
@@ -165,7 +165,7 @@ class SongSearchFragment : DialogFragment() {
     private fun publishSong(song: Song?) {
         if (song != null) {
             // A PublishSubject delivers only songs tapped after a subscriber subscribes.
-            songTapSubject.a(song)
+            songTapSubject.onNext(song)
         }
     }
 
@@ -192,7 +192,7 @@ class SongSearchFragment : DialogFragment() {
         Snackbar.make(searchSongBackground,
                                      R.string.generic_error_text,
                                      Snackbar.LENGTH_LONG)
-            .k()
+            .show()
     }
 
     private fun showLoader() {
@@ -201,6 +201,6 @@ class SongSearchFragment : DialogFragment() {
 
     private fun setupAdapterListener() {
         // Tapped rows go to viewModel.addSong.
-        adapter.setItemListener { viewModel.addSong(it) }
+        adapter.listener = { viewModel.addSong(it) }
     }
 }

@@ -16,6 +16,6 @@ constructor(private val checkForAppUpdateRepository: AppVersionRepository) {
     fun execute(): Single<Boolean> {
         // UpdateRequiredPredicate decides the Boolean, so store version 13 yields true and 12
         // yields false.
-        return checkForAppUpdateRepository.getAndroidVersionCode().d(UpdateRequiredPredicate)
+        return checkForAppUpdateRepository.getAndroidVersionCode().map(UpdateRequiredPredicate)
     }
 }

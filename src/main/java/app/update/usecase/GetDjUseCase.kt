@@ -22,7 +22,7 @@ constructor(private val dJsRepository: DjRepository) {
      * @return a [Single] of a [DJ] wrapped inside a [Notification] identifying
      * if the retrieval was successful.
      */
-    fun getDj(userid: String): Single<Notification<DJ>> = dJsRepository.getDj(userid).d(DjToNotificationMapper).e(ErrorFallbackMapper(this))
+    fun getDj(userid: String): Single<Notification<DJ>> = dJsRepository.getDj(userid).map(DjToNotificationMapper).onErrorResumeNext(ErrorFallbackMapper(this))
 
     // Single.just wraps the error as a value, and the method is internal so ErrorFallbackMapper
     // can call it.

@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer
 internal class UpdateConfirmationConsumer(private val viewModel: UpdateViewModel) : Consumer<Boolean> {
     override fun accept(didUserConfirmUpdate: Boolean) {
         if (didUserConfirmUpdate) {
-            viewModel.data.b(NavigationCommand.factory.openStore())
+            viewModel.data.setValue(NavigationCommand.openGooglePlayToUpdateApp())
         } else {
             // dialogShown was already reset, so rerunning the flow skips the dialog and continues
             // normal navigation.

@@ -37,8 +37,8 @@ class UpdateViewModel(
     internal fun checkAppUpdate() {
         checkForAppUpdateUseCase
                 .execute()
-                .b(schedulersFacade.io())
-                .a(schedulersFacade.mainThread())
+                .subscribeOn(schedulersFacade.io())
+                .observeOn(schedulersFacade.mainThread())
                 .subscribe(UpdateDialogShownConsumer(this), AppUpdateErrorConsumer(this))
                 .addTo(disposables)
     }
@@ -50,18 +50,18 @@ class UpdateViewModel(
     }
 
     internal fun runUpdateFlow() {
-        disposables.a()
+        disposables.clear()
         when {
             // Checked first, so a pending update dialog takes priority over onboarding and all DJ
             // routing.
             dialogShown -> {
-                data.b(NavigationCommand.factory.updateDialog())
+                data.setValue(NavigationCommand.showUpdateAppDialog())
                 // Reset before awaiting, so declining the dialog reruns the flow past this branch.
                 dialogShown = false
                 awaitUpdateDialogConfirmation()
             }
             sharedPreferencesHelper.isFirstLaunch() -> {
-                data.b(NavigationCommand.factory.onboarding())
+                data.setValue(NavigationCommand.welcomeActivity())
             }
             else -> {
                 if (sharedPreferencesHelper.isUserDj()) {
@@ -71,14 +71,14 @@ class UpdateViewModel(
                         // Requires a signed-in user, because the `!!` throws if currentUser is
                         // null.
                         val firebaseUser = FirebaseAuth.getInstance().currentUser!!
-                        if (firebaseUser.m()) {
-                            data.b(NavigationCommand.factory.home())
+                        if (firebaseUser.isAnonymous) {
+                            data.setValue(NavigationCommand.creatorsSignInActivity())
                         } else {
-                            data.b(NavigationCommand.factory.verifyEmail())
+                            data.setValue(NavigationCommand.creatorsEnterStageNameActivity())
                         }
                     }
                 } else {
-                    data.b(NavigationCommand.factory.djRegistration())
+                    data.setValue(NavigationCommand.eventsActivity())
                 }
             }
         }
@@ -88,17 +88,17 @@ class UpdateViewModel(
         AuthSession
                 .getInstance()
                 .userId
-                .a(UserIdToDjFunction(this))
-                .b(schedulersFacade.io())
-                .a(schedulersFacade.mainThread())
+                .flatMap(UserIdToDjFunction(this))
+                .subscribeOn(schedulersFacade.io())
+                .observeOn(schedulersFacade.mainThread())
                 .subscribe(DjResultConsumer(this))
                 .addTo(disposables)
     }
 
     private fun awaitUpdateDialogConfirmation() {
         checkForUpdatesDialogPublishSubject
-                .b(schedulersFacade.computation())
-                .a(schedulersFacade.mainThread())
+                .subscribeOn(schedulersFacade.computation())
+                .observeOn(schedulersFacade.mainThread())
                 .subscribe(UpdateConfirmationConsumer(this))
                 .addTo(disposables)
     }
@@ -107,9 +107,9 @@ class UpdateViewModel(
         when {
             dj != null -> {
                 if (dj.firebaseDj.approved) {
-                    data.b(NavigationCommand.factory.djApproved())
+                    data.setValue(NavigationCommand.selveViaActivity())
                 } else {
-                    data.b(NavigationCommand.factory.djPendingApproval())
+                    data.setValue(NavigationCommand.creatorsNotApprovedActivity())
                 }
             }
             else -> {
@@ -125,7 +125,7 @@ class UpdateViewModel(
             // other error starts another DJ load.
             if (e.message == "value is null") {
                 sharedPreferencesHelper.setDjRegistrationCompleted(false)
-                data.b(NavigationCommand.factory.home())
+                data.setValue(NavigationCommand.creatorsSignInActivity())
             } else {
                 loadDjFromFirebase()
             }
@@ -146,6 +146,6 @@ class UpdateViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.a()
+        disposables.clear()
     }
 }

@@ -1,10 +1,10 @@
 package app.welnonex.commons
 
-import f.a.c.e_2
+import io.reactivex.functions.Consumer
 
 /**
  * Ignores every value, null included, wherever a consumer is required.
  */
-internal object NoOpStringConsumer : e_2<String> {
+internal object NoOpStringConsumer : Consumer<String> {
     override fun accept(t: String?) {}
 }

@@ -1,10 +1,10 @@
 package app.welnonex.commons
 
-import f.a.c.e_2
+import io.reactivex.functions.Consumer
 
 /**
  * Ignores every throwable, null included, so failures pass silently.
  */
-internal object NoOpThrowableConsumer : e_2<Throwable> {
+internal object NoOpThrowableConsumer : Consumer<Throwable> {
     override fun accept(t: Throwable?) {}
 }

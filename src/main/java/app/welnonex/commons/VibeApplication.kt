@@ -3,24 +3,25 @@ package app.welnonex.commons
 import android.app.Activity
 import app.welnonex.commons.injection.AppModule
 import app.welnonex.commons.injection.DaggerApplicationComponent
-import b.o.b_2
+import androidx.multidex.MultiDexApplication
 import com.crashlytics.android.Crashlytics
-import com.facebook.a.r
-import com.facebook.x
+import com.facebook.appevents.AppEventsLogger
+import com.facebook.FacebookSdk
 import app.firebase.AuthSession
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasActivityInjector
 import io.fabric.sdk.android.Fabric
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
 
-class VibeApplication : b_2(), HasActivityInjector {
+class VibeApplication : MultiDexApplication(), HasActivityInjector {
 
     @Inject
     lateinit var activityInjector: DispatchingAndroidInjector<Activity>
     @Inject
-    lateinit var compositeDisposable: f.a.b.a_2
+    lateinit var compositeDisposable: CompositeDisposable
 
 
     override fun activityInjector(): AndroidInjector<Activity> = activityInjector
@@ -28,8 +29,8 @@ class VibeApplication : b_2(), HasActivityInjector {
     override fun onCreate() {
         super.onCreate()
 
-        x.c(applicationContext)
-        r.a(this)
+        FacebookSdk.sdkInitialize(applicationContext)
+        AppEventsLogger.activateApp(this)
         Fabric.with(this, Crashlytics())
 
         // The lateinit fields are only set once inject(this) runs, so nothing before this line may
@@ -44,13 +45,13 @@ class VibeApplication : b_2(), HasActivityInjector {
         AuthSession
                 .getInstance()
                 .userId
-                .a(NoOpStringConsumer, NoOpThrowableConsumer)
+                .subscribe(NoOpStringConsumer, NoOpThrowableConsumer)
                 .addTo(compositeDisposable)
     }
 
     override fun onTerminate() {
         super.onTerminate()
-        compositeDisposable.g()
+        compositeDisposable.dispose()
     }
 
 }

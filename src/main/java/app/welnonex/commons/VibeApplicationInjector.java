@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Static setters only; VibeApplication must keep these fields visible within this package.
@@ -21,7 +22,7 @@ public final class VibeApplicationInjector implements MembersInjector<VibeApplic
     /**
      * Stores the value as given; null is not rejected here.
      */
-    public static void injectFrameworkInjector(VibeApplication instance, f.a.b.a_2 compositeDisposable) {
+    public static void injectFrameworkInjector(VibeApplication instance, CompositeDisposable compositeDisposable) {
         instance.compositeDisposable = compositeDisposable;
     }
 

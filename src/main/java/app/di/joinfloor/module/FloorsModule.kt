@@ -14,15 +14,18 @@ import app.join.floor.FloorsAdapter
 import app.floors.domain.GetFloorsForEventUseCase
 import app.floors.state.CreatorsJoinOrCreateFloorState
 import app.floors.viewmodel.CreatorsJoinOrCreateFloorViewModelFactory
+import dagger.Module
+import dagger.Provides
 import io.reactivex.disposables.CompositeDisposable
 import kotlin.jvm.internal.Ref
 
 /**
  * Objects to be injected to components of the JoinOrCreateFloor feature.
  */
-
+@Module
 class FloorsModule {
 
+    @Provides
     fun provideScopedAdapter(
         context: Context,
         schedulersFacade: SchedulerProvider
@@ -31,7 +34,7 @@ class FloorsModule {
         // not reach the adapter.
         val userId = Ref.ObjectRef<String>().apply { element = "" }
         // Copies the current user id into userId
-        AuthSession.getInstance().userId.b(ResultIdConsumer(userId)).g()
+        AuthSession.getInstance().userId.subscribe(ResultIdConsumer(userId)).dispose()
         // Both drawables are required: a null from getDrawable throws here instead of reaching the
         // adapter.
         return FloorsAdapter(
@@ -49,10 +52,12 @@ class FloorsModule {
         )
     }
 
+    @Provides
     fun provideLayoutManager(activity: CreatorsJoinOrCreateFloorActivity): LinearLayoutManager {
         return LinearLayoutManager(activity)
     }
 
+    @Provides
     fun provideViewModel(
         getFloorsForEventUseCase: GetFloorsForEventUseCase,
         schedulersFacade: SchedulerProvider,
@@ -63,7 +68,7 @@ class FloorsModule {
         // ref are not seen.
         val userId = Ref.ObjectRef<String>().apply { element = "" }
         // Copies the current user id into userId
-        AuthSession.getInstance().userId.b(IdConsumer(userId)).g()
+        AuthSession.getInstance().userId.subscribe(IdConsumer(userId)).dispose()
         // Each call makes a fresh LiveData, and the factory gives this one instance to every view
         // model it creates.
         val creatorsJoinOrCreateFloorActivityState = MutableLiveData<CreatorsJoinOrCreateFloorState>()

@@ -7,12 +7,40 @@ import app.welnonex.features.creators_join_or_create_floor.views.CreatorsJoinOrC
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import io.reactivex.disposables.CompositeDisposable;
+import javax.inject.Provider;
 
 /**
- * Only the static providePresenter is exposed. All four dependencies go to the module unchanged,
- * so the caller decides their lifetimes.
+ * All four dependencies go to the module unchanged, so the caller decides their lifetimes.
  */
 public final class JoinFloorPresenterFactory implements Factory<CreatorsJoinOrCreateFloorViewModelFactory> {
+  private final FloorsModule module;
+
+  private final Provider<GetFloorsForEventUseCase> getFloorsForEventUseCaseProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  private final Provider<CreatorsJoinOrCreateFloorActivity> activityProvider;
+
+  private final Provider<CompositeDisposable> disposableProvider;
+
+  public JoinFloorPresenterFactory(
+      FloorsModule module,
+      Provider<GetFloorsForEventUseCase> getFloorsForEventUseCaseProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<CreatorsJoinOrCreateFloorActivity> activityProvider,
+      Provider<CompositeDisposable> disposableProvider) {
+    this.module = module;
+    this.getFloorsForEventUseCaseProvider = getFloorsForEventUseCaseProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.activityProvider = activityProvider;
+    this.disposableProvider = disposableProvider;
+  }
+
+  @Override
+  public CreatorsJoinOrCreateFloorViewModelFactory get() {
+    return providePresenter(module, getFloorsForEventUseCaseProvider.get(), schedulerProvider.get(),
+        activityProvider.get(), disposableProvider.get());
+  }
 
   public static CreatorsJoinOrCreateFloorViewModelFactory providePresenter(
       FloorsModule instance,
@@ -21,7 +49,7 @@ public final class JoinFloorPresenterFactory implements Factory<CreatorsJoinOrCr
       CreatorsJoinOrCreateFloorActivity activity,
       CompositeDisposable disposable) {
     // A null view model factory throws at once with the message below.
-    return Preconditions.checkNotNull(instance.provideViewModelFactory(
+    return Preconditions.checkNotNull(instance.provideViewModel(
         getFloorsForEventUseCase, schedulerProvider, activity, disposable),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -7,6 +7,6 @@ internal class CancelClickListener(private val dialog: ConfirmationDialog) : Vie
      * Like the close icon: confirmed stays false, so onDismiss sends false.
      */
     override fun onClick(v: View?) {
-        dialog.ia()
+        dialog.dismiss()
     }
 }

@@ -7,6 +7,6 @@ internal class CloseClickListener(private val dialog: ConfirmationDialog) : View
      * Does not set confirmed, so a following onDismiss sends false.
      */
     override fun onClick(v: View?) {
-        dialog.ia()
+        dialog.dismiss()
     }
 }

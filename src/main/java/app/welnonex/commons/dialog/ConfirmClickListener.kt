@@ -4,9 +4,9 @@ import android.view.View
 
 internal class ConfirmClickListener(private val dialog: ConfirmationDialog) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // Sets confirmed before ia(), so the onDismiss that follows skips sending false.
-        dialog.resultSubject.a(true)
+        // Sets confirmed before dismiss(), so the onDismiss that follows skips sending false.
+        dialog.resultSubject.onNext(true)
         dialog.setConfirmed(true)
-        dialog.ia()
+        dialog.dismiss()
     }
 }

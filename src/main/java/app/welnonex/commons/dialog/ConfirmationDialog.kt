@@ -7,16 +7,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.d_2
+import androidx.fragment.app.DialogFragment
 import app.welnonex.R
 import app.welnonex.commons.ui.BlurHelper
+import io.reactivex.subjects.PublishSubject
 import kotlinx.android.synthetic.main.dialog_confirmation.*
 
-class ConfirmationDialog : d_2() {
+class ConfirmationDialog : DialogFragment() {
 
     // Gets true from ConfirmClickListener, or false from onDismiss when the dialog was not
     // confirmed.
-    val resultSubject: f.a.h.b_2<Boolean> = f.a.h.b_2.g<Boolean>()
+    val resultSubject: PublishSubject<Boolean> = PublishSubject.create<Boolean>()
 
     // Reset on every dismiss, so a dialog shown again starts unconfirmed.
     private var confirmed = false
@@ -32,26 +33,26 @@ class ConfirmationDialog : d_2() {
             .setOnClickListener(CancelClickListener(this))
     }
 
-    override fun V() {
-        super.V()
+    override fun onStart() {
+        super.onStart()
         bindClickListeners()
     }
 
-    override fun a(inflater: LayoutInflater, container: ViewGroup?,
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                    savedInstanceState: Bundle?): View? {
         // The host activity must be an AppCompatActivity, or the casts below throw
         // ClassCastException.
-        ja().requestWindowFeature(Window.FEATURE_NO_TITLE)
-        ja().window.setBackgroundDrawable(
+        requireDialog().requestWindowFeature(Window.FEATURE_NO_TITLE)
+        requireDialog().window!!.setBackgroundDrawable(
             BlurHelper
-                .blurView((e() as AppCompatActivity), (e() as AppCompatActivity).findViewById(android.R.id.content)))
+                .blurView((activity as AppCompatActivity), (activity as AppCompatActivity).findViewById(android.R.id.content)))
         return inflater.inflate(R.layout.dialog_confirmation, container, false)
     }
 
-    override fun c(savedInstanceState: Bundle?) {
-        super.c(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // 2: frameless dialog style
-        b(2, R.style.SearchFragmentTheme)
+        setStyle(DialogFragment.STYLE_NO_FRAME, R.style.SearchFragmentTheme)
     }
 
     fun setConfirmed(confirmed: Boolean) {
@@ -61,7 +62,7 @@ class ConfirmationDialog : d_2() {
     override fun onDismiss(dialog: DialogInterface?) {
         // Skips false once confirm has sent true, so each showing yields exactly one result.
         if (!confirmed) {
-            resultSubject.a(false)
+            resultSubject.onNext(false)
         }
         confirmed = false
         super.onDismiss(dialog)

@@ -10,7 +10,10 @@ import app.places.GooglePlacesApiService
 import app.prefs.AppPreferences
 import dagger.Module
 import dagger.Provides
+import io.reactivex.disposables.CompositeDisposable
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
 class AppModule(private val app: VibeApplication) {
@@ -31,13 +34,13 @@ class AppModule(private val app: VibeApplication) {
     }
 
     @Provides
-    fun providerDeezerApiService(): SearchApi {
+    fun provideDeezerApiService(): SearchApi {
         // Retrofit requires the base URL to end with a slash. Relative endpoint paths resolve
         // against it.
         return Retrofit
                 .Builder()
-                .addCallAdapterFactory(retrofit2.adapter.rxjava2.g_2.a())
-                .addConverterFactory(retrofit2.a.a.a_2.a())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
                 .baseUrl(System.getProperty("app.deezer.baseUrl", "https://api.deezer.com/"))
                 .build()
                 .create(SearchApi::class.java)
@@ -49,16 +52,16 @@ class AppModule(private val app: VibeApplication) {
         // root.
         return Retrofit
                 .Builder()
-                .addCallAdapterFactory(retrofit2.adapter.rxjava2.g_2.a())
-                .addConverterFactory(retrofit2.a.a.a_2.a())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
                 .baseUrl(System.getProperty("app.places.baseUrl", "https://maps.googleapis.com/maps/api/place/textsearch/"))
                 .build()
                 .create(GooglePlacesApiService::class.java)
     }
 
     @Provides
-    fun provideCompositeDisposable(): f.a.b.a_2 {
-        return f.a.b.a_2()
+    fun provideCompositeDisposable(): CompositeDisposable {
+        return CompositeDisposable()
     }
 
     @Provides

@@ -18,6 +18,6 @@ class CreatorsChangeDJNameAndEmailBuilderFactory implements
       public CreatorsChangeDJNameAndEmailActivityInjector.CreatorsChangeDJNameAndEmailActivityBuilder get() {
         // A new builder per call, tied to this component; a null component throws
         // NullPointerException.
-        return component.new CreatorsChangeDJNameAndEmailActivityBuilderImpl();
+        return component.new CreatorsChangeDJNameAndEmailActivitySubcomponentBuilder();
       }
     }

@@ -17,6 +17,6 @@ class CreatorsContactUsBuilderFactory implements
       @Override
       public CreatorsContactUsActivityInjector.CreatorsContactUsActivityBuilder get() {
         // A new builder per call; a null component throws NullPointerException.
-        return component.new CreatorsContactUsActivityBuilderImpl();
+        return component.new CreatorsContactUsActivitySubcomponentBuilder();
       }
     }

@@ -17,6 +17,6 @@ class CreatorsCreateEventBuilderFactory implements
       @Override
       public CreatorsCreateEventActivityInjector.CreatorsCreateEventActivityBuilder get() {
         // A new builder per call; a null component throws NullPointerException.
-        return component.new CreatorsCreateEventActivityBuilderImpl();
+        return component.new CreatorsCreateEventActivitySubcomponentBuilder();
       }
     }

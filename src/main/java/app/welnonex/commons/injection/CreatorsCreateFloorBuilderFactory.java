@@ -17,6 +17,6 @@ class CreatorsCreateFloorBuilderFactory implements
       @Override
       public CreatorsCreateFloorActivityInjector.CreatorsCreateFloorActivityBuilder get() {
         // A new builder per call; a null component throws NullPointerException.
-        return component.new CreatorsCreateFloorActivityBuilderImpl();
+        return component.new CreatorsCreateFloorActivitySubcomponentBuilder();
       }
     }

@@ -18,6 +18,6 @@ class CreatorsCreateFloorSongsBuilderFactory implements
       public CreatorsCreateFloorSongsActivityInjector.CreatorsCreateFloorSongsActivityBuilder get() {
         // A new builder per call, bound to this component; a null component throws
         // NullPointerException.
-        return component.new CreatorsCreateFloorSongsActivityBuilderImpl();
+        return component.new CreatorsCreateFloorSongsActivitySubcomponentBuilder();
       }
     }

@@ -18,6 +18,6 @@ class CreatorsEditFloorNotOwnerBuilderFactory implements
       public CreatorsEditFloorNotOwnerActivityInjector.CreatorsEditFloorNotOwnerActivityBuilder get() {
         // A new builder per call, bound to this component; a null component throws
         // NullPointerException.
-        return component.new CreatorsEditFloorNotOwnerActivityBuilderImpl();
+        return component.new CreatorsEditFloorNotOwnerActivitySubcomponentBuilder();
       }
     }

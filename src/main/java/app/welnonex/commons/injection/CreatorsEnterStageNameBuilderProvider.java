@@ -1,6 +1,6 @@
 package app.welnonex.commons.injection;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 class CreatorsEnterStageNameBuilderProvider
   implements Provider<CreatorsEnterStageNameActivityInjector.CreatorsEnterStageNameActivityBuilder>
@@ -17,6 +17,6 @@ class CreatorsEnterStageNameBuilderProvider
   {
     // Each call creates a new builder tied to this component. Builder state never carries over
     // between activities.
-    return component.new CreatorsEnterStageNameBuilderImpl();
+    return component.new CreatorsEnterStageNameActivitySubcomponentBuilder();
   }
 }

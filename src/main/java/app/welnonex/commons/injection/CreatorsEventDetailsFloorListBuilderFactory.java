@@ -18,6 +18,6 @@ class CreatorsEventDetailsFloorListBuilderFactory implements
       public CreatorsEventDetailsFloorListActivityInjector.CreatorsEventDetailsFloorListActivityBuilder get() {
         // A new builder per call, bound to this component; a null component throws
         // NullPointerException.
-        return component.new CreatorsEventDetailsFloorListActivityBuilderImpl();
+        return component.new CreatorsEventDetailsFloorListActivitySubcomponentBuilder();
       }
     }

@@ -1,6 +1,6 @@
 package app.welnonex.commons.injection;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 class CreatorsSignInBuilderProvider
   implements Provider<CreatorsSignInActivitySubcomponent.Builder>
@@ -16,6 +16,6 @@ class CreatorsSignInBuilderProvider
   public CreatorsSignInActivitySubcomponent.Builder get()
   {
     // Each call creates a new builder bound to this component, so builders are never reused.
-    return component.new CreatorsSignInBuilderImpl();
+    return component.new CreatorsSignInActivitySubcomponentBuilder();
   }
 }

@@ -51,8 +51,319 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import androidx.fragment.app.FragmentManager;
+import app.addsong.adapter.SongSearchAdapter;
+import app.addsong.di.AddSongModule;
+import app.addsong.di.ProvidePresenterFactory;
+import app.addsong.di.ProvideRepositoryFactory;
+import app.addsong.viewmodel.AddSongViewModelFactory;
+import app.core.data.repositories.AppVersionRepositoryFactory;
+import app.core.data.repositories.ClubRepositoryFactory;
+import app.core.data.repositories.DjEventRepositoryFactory;
+import app.core.data.repositories.DjRepositoryFactory;
+import app.core.data.repositories.FeedbackRepositoryFactory;
+import app.core.data.repositories.FloorRepositoryFactory;
+import app.core.data.repositories.GenresRepositoryFactory;
+import app.core.data.repositories.SongRepositoryFactory;
+import app.createevent.di.CommonsCacheFactory;
+import app.createevent.di.CommonsServiceFactory;
+import app.createevent.di.CommonsStoreFactory;
+import app.createevent.di.CreateEventDialogFactory;
+import app.createevent.di.CreateEventModule;
+import app.createevent.di.CreateEventPresenterFactory;
+import app.createevent.di.EndTimePickerFactory;
+import app.createevent.di.TimePickerFactory;
+import app.createevent.usecase.ModelFactory;
+import app.createevent.viewmodel.CreateEventViewModelFactory;
+import app.creators.di.CreateFloorSongsModule;
+import app.creators.di.CreatorsCreateFloorPresenterFactory;
+import app.creators.di.CreatorsCreateFloorSongsAdapterFactory;
+import app.creators.di.CreatorsCreateFloorSongsLayoutManagerFactory;
+import app.creators.di.CreatorsCreateFloorSongsPresenterFactory;
+import app.creators.di.CreatorsCreateFloorSongsRepositoryFactory;
+import app.creators.di.CreatorsCreateFloorSongsSubjectFactory;
+import app.creators.di.GenresModule;
+import app.creators.editfloor.di.CommonsEventProviderFactory;
+import app.creators.editfloor.di.CommonsProviderFactory;
+import app.creators.editfloor.di.CreatorsEditFloorModule;
+import app.creators.editfloor.di.CreatorsEditFloorMusiciansModule;
+import app.creators.editfloor.di.CreatorsEditFloorSongsModule;
+import app.creators.editfloor.di.EditEventLayoutManagerFactory;
+import app.creators.editfloor.di.EditEventViewFactory;
+import app.creators.editfloor.di.FloorMusiciansLayoutManagerFactory;
+import app.creators.editfloor.di.FloorMusiciansPresenterFactory;
+import app.creators.editfloor.di.FloorMusiciansProviderFactory;
+import app.creators.editfloor.di.FloorSongsAdapterFactory;
+import app.creators.editfloor.di.FloorSongsLayoutManagerFactory;
+import app.creators.editfloor.di.FloorSongsListFactory;
+import app.creators.editfloor.di.FloorSongsPresenterFactory;
+import app.creators.editfloor.di.FloorSongsProviderFactory;
+import app.creators.editfloor.di.NorriTorModule;
+import app.creators.eventdetails.adapters.SongListAdapter;
+import app.creators.eventdetails.di.FloorAdapterFactory;
+import app.creators.eventdetails.di.FloorLayoutManagerFactory;
+import app.creators.eventdetails.di.FloorListModule;
+import app.creators.eventdetails.di.FloorPresenterFactory;
+import app.creators.eventdetails.di.SongListAdapterFactory;
+import app.creators.eventdetails.di.SongListLayoutManagerFactory;
+import app.creators.eventdetails.di.SongListModule;
+import app.creators.eventdetails.di.SongListPresenterFactory;
+import app.creators.eventdetails.di.SongListPresenterProvider;
+import app.creators.eventdetails.di.SongListRepositoryFactory;
+import app.creators.eventdetails.di.SongListServiceFactory;
+import app.creators.eventdetails.di.SongListStoreFactory;
+import app.creators.feedbacks.ui.FeedbacksDialogFragment;
+import app.creators.feedbacks.ui.MemberInjector;
+import app.creators.feedbacks.viewmodel.FeedbacksViewModelFactory;
+import app.di.CreatorsEnterStageNameModule;
+import app.di.CreatorsSignInModule;
+import app.di.RegistrationStatusModule;
+import app.di.SignInPresenterFactory;
+import app.di.SignInRepositoryFactory;
+import app.di.SignInStageNamePresenterFactory;
+import app.di.cache.AccountStoreFactory;
+import app.di.cache.ConfigStoreFactory;
+import app.di.cache.GetFloorDetailsUseCase;
+import app.di.cache.SaveFloorChangesUseCase;
+import app.di.cache.UserSessionFactory;
+import app.di.editfloor.CreatorsEditFloorNotOwnerModule;
+import app.di.eventdetails.module.CacheFactory;
+import app.di.eventdetails.module.EventDetailsAdapterFactory;
+import app.di.eventdetails.module.EventDetailsFeedbackSubjectFactory;
+import app.di.eventdetails.module.EventDetailsFragmentManagerFactory;
+import app.di.eventdetails.module.EventDetailsLocationClientFactory;
+import app.di.eventdetails.module.EventDetailsLoggerFactory;
+import app.di.eventdetails.module.EventDetailsModule;
+import app.di.eventdetails.module.EventDetailsNetworkFactory;
+import app.di.eventdetails.module.EventDetailsPresenterFactory;
+import app.di.eventdetails.module.EventDetailsRepositoryFactory;
+import app.di.eventdetails.module.EventDetailsUiModule;
+import app.di.eventdetails.module.EventDetailsViewFactory;
+import app.di.eventdetails.module.EventDetailsViewModelFactory;
+import app.di.eventdetails.module.ReportFactory;
+import app.di.eventdetails.rowtype.EventDetailsAdapter;
+import app.di.eventdetails.rowtype.SongListPagerAdapter;
+import app.di.joinfloor.JoinFloorRepositoryFactory;
+import app.di.joinfloor.module.FloorsModule;
+import app.di.joinfloor.module.JoinFloorDataFactory;
+import app.di.joinfloor.module.JoinFloorLayoutManagerFactory;
+import app.di.joinfloor.module.JoinFloorPresenterFactory;
+import app.di.providers.ClubRepository;
+import app.di.providers.DeezerSearchRepository;
+import app.di.providers.DjEventRepository;
+import app.di.providers.DjRepository;
+import app.di.providers.FeedbackRepository;
+import app.di.providers.FloorRepository;
+import app.di.providers.GenresRepository;
+import app.di.providers.SongRepository;
+import app.di.providers.SupportRepository;
+import app.eltafen.di.EltaFenModule;
+import app.eltafen.di.EltaFenSongsModule;
+import app.eltafen.di.ProvideEltaFenPresenterFactory;
+import app.eltafen.di.ProvideJoinFloorSongsLayoutManagerFactory;
+import app.eltafen.di.ProvideJoinFloorSongsListFactory;
+import app.eltafen.di.ProvideJoinFloorSongsModelFactory;
+import app.eltafen.di.ProvideJoinFloorSongsPresenterFactory;
+import app.eltafen.di.ProvideJoinFloorSongsViewFactory;
+import app.eltafen.usecases.SaveFloorUseCase;
+import app.eltafen.viewmodels.EltaFenViewModelFactory;
+import app.eltafen.viewmodels.FloorViewModelFactory;
+import app.events.adapters.EventsPagerAdapter;
+import app.events.adapters.EventsRowAdapter;
+import app.events.di.ApiClientFactory;
+import app.events.di.EventAdapterFactory;
+import app.events.di.EventDetailsFactory;
+import app.events.di.EventFragmentFactory;
+import app.events.di.EventsAdapterFactory;
+import app.events.di.EventsFragmentModule;
+import app.events.di.EventsLayoutManagerFactory;
+import app.events.di.EventsRecyclerModule;
+import app.events.di.EventsViewFactory;
+import app.events.di.EventsViewsFactory;
+import app.events.di.LocationClientFactory;
+import app.events.di.PreferencesFactory;
+import app.events.viewmodel.EventViewModelFactory;
+import app.events.viewmodel.SongListViewModelFactory;
+import app.factories.ChangeDjNameAndEmailViewModelFactory;
+import app.factories.ContactUsViewModelFactory;
+import app.factories.ProfileViewModelFactory;
+import app.feedback.dialog.FeedbackDialogFragment;
+import app.feedback.dialog.FeedbackMembersInjector;
+import app.feedback.usecase.FeedbackPresenterFactory;
+import app.feedback.viewmodel.FeedbackViewModelFactory;
+import app.floor.edit.EditFloorViewModelFactory;
+import app.floor.songs.FetchSongRowsUseCase;
+import app.floor.songs.ForbidSongUseCase;
+import app.floor.songs.PlaySongUseCase;
+import app.floor.usecase.CreateFloorUseCase;
+import app.floor.viewmodel.FloorSongsViewModelFactory;
+import app.floor.viewmodel2.SongsViewModelFactory;
+import app.floors.domain.GetFloorsForEventUseCase;
+import app.floors.viewmodel.CreatorsJoinOrCreateFloorViewModelFactory;
+import app.garvano.adapter.GarvaNoAdapter;
+import app.garvano.di.ChangeDjNameAndEmailModule;
+import app.garvano.di.ContactUsModule;
+import app.garvano.di.GarvaNoModule;
+import app.garvano.di.SettingsDataFactory;
+import app.garvano.di.SettingsLayoutManagerFactory;
+import app.garvano.di.SettingsNavigatorFactory;
+import app.garvano.di.SettingsPresenterFactory;
+import app.garvano.di.SettingsViewModelFactory;
+import app.norritor.di.EditEventAdapterFactory;
+import app.norritor.di.EditEventDateFormatterFactory;
+import app.norritor.di.EditEventDialogFactory;
+import app.norritor.di.EditEventDurationFactory;
+import app.norritor.di.EditEventEndTimePickerFactory;
+import app.norritor.di.EditEventFragmentManagerFactory;
+import app.norritor.di.EditEventHolderFactory;
+import app.norritor.di.EditEventNavigatorFactory;
+import app.norritor.di.EditEventPreferencesFactory;
+import app.norritor.di.EditEventRepositoryFactory;
+import app.norritor.di.EditEventResourcesFactory;
+import app.norritor.di.EditEventSchedulerFactory;
+import app.norritor.di.EditEventStartTimePickerFactory;
+import app.norritor.di.EditEventSubjectFactory;
+import app.norritor.di.NorriTorFragmentsModule;
+import app.norritor.di.NorriTorUiModule;
+import app.norritor.usecases.BoundProviderFactory;
+import app.norritor.usecases.DualProviderFactory;
+import app.norritor.usecases.GetEventFloorsUseCase;
+import app.norritor.usecases.SingleProviderFactory;
+import app.places.GooglePlacesApiService;
+import app.places.GooglePlacesClubRepository;
+import app.prefs.AppPreferences;
+import app.ralretra.module.ActivityEventNotOwnerFactory;
+import app.ralretra.module.ActivityEventNotOwnerPresenterFactory;
+import app.ralretra.module.AdapterFactory;
+import app.ralretra.module.RalreTraModule;
+import app.report.event.bind.ReportEventPresenterFactory;
+import app.report.event.bind.ReportFactoryProvider;
+import app.report.event.domain.SaveIssueUseCase;
+import app.report.event.ui.ReportEventDialogFragment;
+import app.report.event.ui.ReportEventDialogFragmentMembersInjector;
+import app.report.event.viewmodel.ReportEventViewModelFactory;
+import app.search.adapter.ClubListAdapter;
+import app.search.api.SearchApi;
+import app.search.domain.SearchGooglePlacesUseCase;
+import app.search.usecase.AddSongUseCase;
+import app.search.usecase.SearchSongUseCase;
+import app.selvevia.di.ProvideEventsDataSourceFactory;
+import app.selvevia.di.ProvideEventsDependencyFactory;
+import app.selvevia.di.ProvideEventsListRepositoryFactory;
+import app.selvevia.di.ProvideEventsRepositoryFactory;
+import app.selvevia.di.ProvideSelveViaLayoutManagerFactory;
+import app.selvevia.di.ProvideSelveViaPresenterFactory;
+import app.selvevia.di.ProvideSelveViaViewModelFactory;
+import app.selvevia.di.SelveViaProvider;
+import app.songs.maps.ActivityMembersInjector;
+import app.songs.maps.SongSearchFragment;
+import app.update.di.UpdateDialogFactory;
+import app.update.di.UpdateModule;
+import app.update.di.UpdatePresenterFactory;
+import app.update.usecase.CheckForAppUpdateUseCaseFactory;
+import app.update.usecase.GetDjUseCase;
+import app.update.usecase.GetDjUseCaseFactory;
+import app.update.viewmodel.UpdateViewModelFactory;
+import app.usecase.ChangeDjNameAndEmailUseCase;
+import app.usecase.ContactUsUseCase;
+import app.usecases.CreatorSignInUseCase;
+import app.usecases.CreatorsEnterStageNameUseCase;
+import app.usecases.ObserveDjApprovedUseCase;
+import app.welnonex.commons.VibeApplicationInjector;
+import app.welnonex.commons.dialog.ConfirmationDialog;
+import app.welnonex.commons.firebase.FirebaseReader;
+import app.welnonex.commons.pickers.DatesPickerListener;
+import app.welnonex.commons.pickers.TimePickerListener;
+import app.welnonex.commons.provider.SchedulerProvider;
+import app.welnonex.creator.login.EnterStageNameViewModelFactory;
+import app.welnonex.creator.login.RegistrationStatusViewModelFactory;
+import app.welnonex.creator.login.SignInViewModelFactory;
+import app.welnonex.creators.events.usecase.CreatorsFetchEventsForDJUseCase;
+import app.welnonex.creators.events.viewmodel.SelveViaForDJViewModelFactory;
+import app.welnonex.device.location.LocationStatusBroadcastReceiverFactory;
+import app.welnonex.device.location.di.provider.LocationProviderFactory;
+import app.welnonex.device.location.di.provider.LocationTrackerFactory;
+import app.welnonex.di.provides.data.EventDetailsRowsBuilder;
+import app.welnonex.di.provides.data.ServiceFactory;
+import app.welnonex.di.provides.data.SessionFactory;
+import app.welnonex.di.provides.data.VoteSongUseCase;
+import app.welnonex.edit.rows.DjRowsAdapter;
+import app.welnonex.edit.rows.SongRowsAdapter;
+import app.welnonex.features.creators_create_event.views.CreatorsCreateEventActivityMembersInjector;
+import app.welnonex.features.creators_create_floor.views.CreatorsCreateFloorActivityMembersInjector;
+import app.welnonex.features.creators_create_floor.views.CreatorsCreateFloorSongsActivityMembersInjector;
+import app.welnonex.features.creators_edit_event.adapters.RalreTraPagerAdapter;
+import app.welnonex.features.creators_edit_event.views.EditEventFragment;
+import app.welnonex.features.creators_edit_event.views.EditEventFragmentMembersInjector;
+import app.welnonex.features.creators_edit_event.views.NorriTorActivityMembersInjector;
+import app.welnonex.features.creators_edit_event.views.NorriTorFragment;
+import app.welnonex.features.creators_edit_event.views.NorriTorFragmentMembersInjector;
+import app.welnonex.features.creators_edit_event_not_owner.views.NorriTorNotOwnerActivityMembersInjector;
+import app.welnonex.features.creators_edit_floor.views.CreatorsEditFloorActivityMembersInjector;
+import app.welnonex.features.creators_edit_floor.views.CreatorsEditFloorMusiciansActivityMembersInjector;
+import app.welnonex.features.creators_edit_floor.views.CreatorsEditFloorSongsActivityMembersInjector;
+import app.welnonex.features.creators_edit_floor_not_owner.domain.LeaveFloorUseCase;
+import app.welnonex.features.creators_edit_floor_not_owner.viewmodel.CreatorsEditFloorNotOwnerViewModelFactory;
+import app.welnonex.features.creators_edit_floor_not_owner.views.CreatorsEditFloorNotOwnerActivity_MembersInjector;
+import app.welnonex.features.creators_event_details.views.CreatorsEventDetailsFloorListActivity_MembersInjector;
+import app.welnonex.features.creators_event_details.views.CreatorsEventDetailsSongListActivity_MembersInjector;
+import app.welnonex.features.creators_events.views.SelveViaActivity_MembersInjector;
+import app.welnonex.features.creators_join_floor.views.EltaFenActivity_MembersInjector;
+import app.welnonex.features.creators_join_floor.views.EltaFenSongsActivity_MembersInjector;
+import app.welnonex.features.creators_join_or_create_event.adapters.EventsAdapter;
+import app.welnonex.features.creators_join_or_create_event.di.ExistingEventsModule;
+import app.welnonex.features.creators_join_or_create_event.di.JoinEventModule;
+import app.welnonex.features.creators_join_or_create_event.di.ProvideCommonsDependencyFactory;
+import app.welnonex.features.creators_join_or_create_event.di.ProvideJoinEventLocationFactory;
+import app.welnonex.features.creators_join_or_create_event.di.ProvideJoinEventModelFactory;
+import app.welnonex.features.creators_join_or_create_event.di.ProvideJoinEventPresenterFactory;
+import app.welnonex.features.creators_join_or_create_event.di.ProvideJoinOrCreateEventLayoutManagerFactory;
+import app.welnonex.features.creators_join_or_create_event.di.ProvideJoinOrCreateEventViewFactory;
+import app.welnonex.features.creators_join_or_create_event.di.ProvideLocationServiceFactory;
+import app.welnonex.features.creators_join_or_create_event.viewmodels.ExistingEventsViewModelFactory;
+import app.welnonex.features.creators_join_or_create_event.viewmodels.JoinEventViewModelFactory;
+import app.welnonex.features.creators_join_or_create_event.views.JoinEventLocationAndDateActivityMembersInjector;
+import app.welnonex.features.creators_join_or_create_event.views.JoinOrCreateEventActivityMembersInjector;
+import app.welnonex.features.creators_join_or_create_floor.views.CreatorsJoinOrCreateFloorActivityMembersInjector;
+import app.welnonex.features.creators_settings.views.CreatorsChangeDJNameAndEmailActivityMembersInjector;
+import app.welnonex.features.creators_settings.views.CreatorsContactUsActivityMembersInjector;
+import app.welnonex.features.creators_settings.views.GarvaNoActivityMembersInjector;
+import app.welnonex.features.creators_sign_in.views.CreatorsEnterStageNameActivityMembersInjector;
+import app.welnonex.features.creators_sign_in.views.CreatorsSignInActivityMembersInjector;
+import app.welnonex.features.creators_sign_in.views.RegistrationNotApprovedActivityMembersInjector;
+import app.welnonex.features.event_details.views.EventDetailsActivityMembersInjector;
+import app.welnonex.features.event_details.views.EventDetailsFragmentMembersInjector;
+import app.welnonex.features.event_details.views.FloorFragmentFactory;
+import app.welnonex.features.event_details.views.SongListFragment;
+import app.welnonex.features.events.views.EventsActivityMembersInjector;
+import app.welnonex.features.events.views.EventsFragment;
+import app.welnonex.features.events.views.EventsFragmentMembersInjector;
+import app.welnonex.features.search.view.SearchFragmentMembersInjector;
+import app.welnonex.features.splash.views.SplashActivityMembersInjector;
+import app.welnonex.features.welcome.views.WelcomeActivityMembersInjector;
+import app.welnonex.floors.fetch.FetchFloorsUseCase;
+import app.welnonex.location.factory.LocationManagerFactory;
+import app.welnonex.location.factory.LocationStateFactory;
+import app.welnonex.location.switchmap.EventsViewModelFactory;
+import app.welnonex.musicians.dialog.SwitchToMusiciansDialog;
+import app.welnonex.rating.factory.RatingLayoutManagerFactory;
+import app.welnonex.rating.factory.RatingModuleFactory;
+import app.welnonex.rating.factory.RatingPresenterFactory;
+import app.welnonex.rating.injector.RatingMembersInjector;
+import app.welnonex.report.factory.ReportLayoutManagerFactory;
+import app.welnonex.report.factory.ReportModelFactory;
+import app.welnonex.report.factory.ReportPresenterFactory;
+import app.welnonex.ui.creators.feedback.loader.FeedbackLoader;
+import app.welnonex.update.dialog.UpdateAppDialog;
+import c.a.b.j.selvevia.adapter.SelveViaAdapter;
+import com.applandeo.materialcalendarview.DatePicker;
+import com.applandeo.materialcalendarview.builders.DatePickerBuilder;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import io.reactivex.Notification;
+import io.reactivex.subjects.BehaviorSubject;
+
 /**
- * Root injection component. It holds the application-wide bindings built from one G module and
+ * Root injection component. It holds the application-wide bindings built from one AppModule and
  * hands out a new subcomponent builder for every activity and fragment it can inject. Bindings
  * wrapped in DoubleCheck here last as long as this component. Everything else is rebuilt or
  * fetched again on each request.
@@ -62,65 +373,65 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * Builder providers for the two creator event detail screens. Each get() returns a new
      * builder, so no seeded instance carries over from one injection to the next.
      */
-    private Provider<r.a_2> creatorsEventDetailsFloorListActivityBuilderProvider;
-    private Provider<s.a_2> creatorsEventDetailsSongListActivityBuilderProvider;
+    private Provider<CreatorsEventDetailsFloorListActivityInjector.CreatorsEventDetailsFloorListActivityBuilder> creatorsEventDetailsFloorListActivityBuilderProvider;
+    private Provider<CreatorsEventDetailsSongListActivitySubcomponent.Builder> creatorsEventDetailsSongListActivityBuilderProvider;
     /**
      * Fragment builder providers shared by several activity subcomponents. They sit on the root so
      * that every activity's fragment map can point at the same three provider objects.
      */
-    private Provider<d_2.a_2> eventDetailsFragmentBuilderProvider;
-    private Provider<e_2.a_2> songSearchFragmentBuilderProvider;
-    private Provider<z.a_2> sharedListFragmentBuilderProvider;
+    private Provider<EventDetailsPageInjector.EventDetailsPageBuilder> eventDetailsFragmentBuilderProvider;
+    private Provider<TrackScreenInjector.TrackScreenBuilder> songSearchFragmentBuilderProvider;
+    private Provider<ScreenSubcomponent.Builder> sharedListFragmentBuilderProvider;
     /**
      * Memoized through DoubleCheck in initialize(). Every subcomponent that reads contextProvider
      * gets the same Context object for the life of this component.
      */
     private Provider<Context> contextProvider;
-    private Provider<c.a.a.b.a_2> sessionManagerProvider;
+    private Provider<AppPreferences> sessionManagerProvider;
     /**
      * These two are stored with their own factory types and are never wrapped in DoubleCheck.
      * Subcomponents pass them into their own factories, so this component adds no caching on top
-     * of whatever K and H return.
+     * of whatever RepositoryProvider and DispatcherProviderH return.
      */
-    private K dataStoreProvider;
-    private H trackerProvider;
-    private Provider<c.a.a.a.a_2> apiClientProvider;
-    private Provider<c.a.a.d.a_2> localStoreProvider;
+    private RepositoryProvider dataStoreProvider;
+    private DispatcherProviderH trackerProvider;
+    private Provider<SearchApi> apiClientProvider;
+    private Provider<GooglePlacesApiService> localStoreProvider;
     /**
-     * Kept for the direct static calls made at injection time (K.c, H.c, M.a). Those calls take
+     * Kept for the direct static calls made at injection time (proxyProvideRepository, proxyProvideInjector, provideInputMethodManager). Those calls take
      * the module itself rather than going through a provider field, so each call runs again for
      * every injection.
      */
-    private G appModule;
-    private Provider<c_2.a_2> eventsActivityBuilderProvider;
-    private Provider<b_2.a_2> eventDetailsActivityBuilderProvider;
-    private Provider<D.a_2> welcomeActivityBuilderProvider;
-    private Provider<a_2.a_3> registrationNotApprovedActivityBuilderProvider;
-    private Provider<C.a_2> splashActivityBuilderProvider;
-    private Provider<y.a_2> creatorsSignInActivityBuilderProvider;
-    private Provider<q.a_2> creatorsEnterStageNameActivityBuilderProvider;
-    private Provider<t.a_2> selveViaActivityBuilderProvider;
-    private Provider<l.a_2> norriTorActivityBuilderProvider;
-    private Provider<m.a_2> creatorsEditFloorActivityBuilderProvider;
-    private Provider<n.a_2> creatorsEditFloorMusiciansActivityBuilderProvider;
-    private Provider<p.a_2> creatorsEditFloorSongsActivityBuilderProvider;
-    private Provider<A.a_2> joinEventLocationAndDateActivityBuilderProvider;
-    private Provider<B.a_2> joinOrCreateEventActivityBuilderProvider;
-    private Provider<h_2.a_2> creatorsCreateEventActivityBuilderProvider;
-    private Provider<w.a_2> creatorsJoinOrCreateFloorActivityBuilderProvider;
-    private Provider<u.a_2> eltaFenActivityBuilderProvider;
-    private Provider<i_2.a_2> creatorsCreateFloorActivityBuilderProvider;
-    private Provider<j_2.a_2> creatorsCreateFloorSongsActivityBuilderProvider;
-    private Provider<v.a_2> eltaFenSongsActivityBuilderProvider;
-    private Provider<x.a_2> garvaNoActivityBuilderProvider;
-    private Provider<f_2.a_2> creatorsChangeDJNameAndEmailActivityBuilderProvider;
-    private Provider<g_2.a_2> creatorsContactUsActivityBuilderProvider;
-    private Provider<k.a_2> norriTorNotOwnerActivityBuilderProvider;
-    private Provider<o.a_2> creatorsEditFloorNotOwnerActivityBuilderProvider;
+    private AppModule appModule;
+    private Provider<EventsActivityInjector.EventsActivityBuilder> eventsActivityBuilderProvider;
+    private Provider<EventDetailsActivityInjector.EventDetailsActivityBuilder> eventDetailsActivityBuilderProvider;
+    private Provider<WelcomeActivityInjector.WelcomeActivityBuilder> welcomeActivityBuilderProvider;
+    private Provider<RegistrationNotApprovedActivityInjector.RegistrationNotApprovedActivityBuilder> registrationNotApprovedActivityBuilderProvider;
+    private Provider<SplashActivityInjector.SplashActivityBuilder> splashActivityBuilderProvider;
+    private Provider<CreatorsSignInActivitySubcomponent.Builder> creatorsSignInActivityBuilderProvider;
+    private Provider<CreatorsEnterStageNameActivityInjector.CreatorsEnterStageNameActivityBuilder> creatorsEnterStageNameActivityBuilderProvider;
+    private Provider<SelveViaActivitySubcomponent.Builder> selveViaActivityBuilderProvider;
+    private Provider<NorriTorActivityInjector.NorriTorActivityBuilder> norriTorActivityBuilderProvider;
+    private Provider<CreatorsEditFloorActivityInjector.CreatorsEditFloorActivityBuilder> creatorsEditFloorActivityBuilderProvider;
+    private Provider<CreatorsEditFloorMusiciansActivityInjector.CreatorsEditFloorMusiciansActivityBuilder> creatorsEditFloorMusiciansActivityBuilderProvider;
+    private Provider<CreatorsEditFloorSongsActivityInjector.CreatorsEditFloorSongsActivityBuilder> creatorsEditFloorSongsActivityBuilderProvider;
+    private Provider<JoinEventLocationAndDateActivityInjector.JoinEventLocationAndDateActivityBuilder> joinEventLocationAndDateActivityBuilderProvider;
+    private Provider<JoinOrCreateEventActivityInjector.JoinOrCreateEventActivityBuilder> joinOrCreateEventActivityBuilderProvider;
+    private Provider<CreatorsCreateEventActivityInjector.CreatorsCreateEventActivityBuilder> creatorsCreateEventActivityBuilderProvider;
+    private Provider<CreatorsJoinOrCreateFloorActivitySubcomponent.Builder> creatorsJoinOrCreateFloorActivityBuilderProvider;
+    private Provider<EltaFenActivitySubcomponent.Builder> eltaFenActivityBuilderProvider;
+    private Provider<CreatorsCreateFloorActivityInjector.CreatorsCreateFloorActivityBuilder> creatorsCreateFloorActivityBuilderProvider;
+    private Provider<CreatorsCreateFloorSongsActivityInjector.CreatorsCreateFloorSongsActivityBuilder> creatorsCreateFloorSongsActivityBuilderProvider;
+    private Provider<EltaFenSongsActivitySubcomponent.Builder> eltaFenSongsActivityBuilderProvider;
+    private Provider<GarvaNoActivitySubcomponent.Builder> garvaNoActivityBuilderProvider;
+    private Provider<CreatorsChangeDJNameAndEmailActivityInjector.CreatorsChangeDJNameAndEmailActivityBuilder> creatorsChangeDJNameAndEmailActivityBuilderProvider;
+    private Provider<CreatorsContactUsActivityInjector.CreatorsContactUsActivityBuilder> creatorsContactUsActivityBuilderProvider;
+    private Provider<NorriTorNotOwnerActivityInjector.NorriTorNotOwnerActivityBuilder> norriTorNotOwnerActivityBuilderProvider;
+    private Provider<CreatorsEditFloorNotOwnerActivityInjector.CreatorsEditFloorNotOwnerActivityBuilder> creatorsEditFloorNotOwnerActivityBuilderProvider;
 
     /**
      * Private, so the only way in is builder().build(). That path refuses to construct a component
-     * without a G module.
+     * without an AppModule.
      */
     private DaggerApplicationComponent(Builder builder) {
         initialize(builder);
@@ -182,66 +493,59 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * Assigns every provider field. Subcomponents read the root's fields (dataStoreProvider,
      * trackerProvider, sessionManagerProvider, contextProvider, apiClientProvider,
      * localStoreProvider) only when they are built. That cannot happen before this constructor
-     * returns, so the lambda assignments may come before or after the module-backed ones.
+     * returns, so the builder provider assignments may come before or after the module-backed ones.
      */
     private void initialize(Builder builder) {
-        // Each lambda creates a new builder per get(). Builders hold the instance passed to
+        // Each builder provider creates a new builder per get(). Builders hold the instance passed to
         // seedInstance(), so a fresh one per request keeps two activities from sharing one
         // builder. It also means every DoubleCheck inside a subcomponent lasts for one injection
         // of one activity or fragment.
-        eventsActivityBuilderProvider = () -> new EventsActivitySubcomponentBuilder();
-        eventDetailsActivityBuilderProvider = () -> new EventDetailsActivitySubcomponentBuilder();
-        welcomeActivityBuilderProvider = () -> new WelcomeActivitySubcomponentBuilder();
-        registrationNotApprovedActivityBuilderProvider = () -> new RegistrationNotApprovedActivitySubcomponentBuilder();
-        splashActivityBuilderProvider = () -> new SplashActivitySubcomponentBuilder();
-        creatorsSignInActivityBuilderProvider = () -> new CreatorsSignInActivitySubcomponentBuilder();
-        creatorsEnterStageNameActivityBuilderProvider = () -> new CreatorsEnterStageNameActivitySubcomponentBuilder();
-        selveViaActivityBuilderProvider = () -> new SelveViaActivitySubcomponentBuilder();
-        norriTorActivityBuilderProvider = () -> new NorriTorActivitySubcomponentBuilder();
-        creatorsEditFloorActivityBuilderProvider = () -> new CreatorsEditFloorActivitySubcomponentBuilder();
-        creatorsEditFloorMusiciansActivityBuilderProvider =
-                () -> new CreatorsEditFloorMusiciansActivitySubcomponentBuilder();
-        creatorsEditFloorSongsActivityBuilderProvider = () -> new CreatorsEditFloorSongsActivitySubcomponentBuilder();
-        joinEventLocationAndDateActivityBuilderProvider = () -> new JoinEventLocationAndDateActivitySubcomponentBuilder();
-        joinOrCreateEventActivityBuilderProvider = () -> new JoinOrCreateEventActivitySubcomponentBuilder();
-        creatorsCreateEventActivityBuilderProvider = () -> new CreatorsCreateEventActivitySubcomponentBuilder();
-        creatorsJoinOrCreateFloorActivityBuilderProvider =
-                () -> new CreatorsJoinOrCreateFloorActivitySubcomponentBuilder();
-        eltaFenActivityBuilderProvider = () -> new EltaFenActivitySubcomponentBuilder();
-        creatorsCreateFloorActivityBuilderProvider = () -> new CreatorsCreateFloorActivitySubcomponentBuilder();
-        creatorsCreateFloorSongsActivityBuilderProvider = () -> new CreatorsCreateFloorSongsActivitySubcomponentBuilder();
-        eltaFenSongsActivityBuilderProvider = () -> new EltaFenSongsActivitySubcomponentBuilder();
-        garvaNoActivityBuilderProvider = () -> new GarvaNoActivitySubcomponentBuilder();
-        creatorsChangeDJNameAndEmailActivityBuilderProvider =
-                () -> new CreatorsChangeDJNameAndEmailActivitySubcomponentBuilder();
-        creatorsContactUsActivityBuilderProvider = () -> new CreatorsContactUsActivitySubcomponentBuilder();
-        norriTorNotOwnerActivityBuilderProvider =
-                () -> new NorriTorNotOwnerActivitySubcomponentBuilder();
-        creatorsEditFloorNotOwnerActivityBuilderProvider =
-                () -> new CreatorsEditFloorNotOwnerActivitySubcomponentBuilder();
-        creatorsEventDetailsFloorListActivityBuilderProvider =
-                () -> new CreatorsEventDetailsFloorListActivitySubcomponentBuilder();
-        creatorsEventDetailsSongListActivityBuilderProvider =
-                () -> new CreatorsEventDetailsSongListActivitySubcomponentBuilder();
+        eventsActivityBuilderProvider = new EventsActivityBuilderFactory(this);
+        eventDetailsActivityBuilderProvider = new EventDetailsActivityBuilderFactory(this);
+        welcomeActivityBuilderProvider = new WelcomeActivityBuilderFactory(this);
+        registrationNotApprovedActivityBuilderProvider = new RegistrationNotApprovedBuilderFactory(this);
+        splashActivityBuilderProvider = new SplashActivityBuilderProvider(this);
+        creatorsSignInActivityBuilderProvider = new CreatorsSignInBuilderProvider(this);
+        creatorsEnterStageNameActivityBuilderProvider = new CreatorsEnterStageNameBuilderProvider(this);
+        selveViaActivityBuilderProvider = new SelveViaBuilderProvider(this);
+        norriTorActivityBuilderProvider = new NorriTorActivityBuilderProvider(this);
+        creatorsEditFloorActivityBuilderProvider = new SharedScreenBuilderFactory(this);
+        creatorsEditFloorMusiciansActivityBuilderProvider = new SharedScreenTwoBuilderFactory(this);
+        creatorsEditFloorSongsActivityBuilderProvider = new SharedScreenThreeBuilderFactory(this);
+        joinEventLocationAndDateActivityBuilderProvider = new JoinEventLocationAndDateBuilderFactory(this);
+        joinOrCreateEventActivityBuilderProvider = new JoinOrCreateEventBuilderFactory(this);
+        creatorsCreateEventActivityBuilderProvider = new CreatorsCreateEventBuilderFactory(this);
+        creatorsJoinOrCreateFloorActivityBuilderProvider = new SharedScreenFourBuilderFactory(this);
+        eltaFenActivityBuilderProvider = new SharedScreenFiveBuilderFactory(this);
+        creatorsCreateFloorActivityBuilderProvider = new CreatorsCreateFloorBuilderFactory(this);
+        creatorsCreateFloorSongsActivityBuilderProvider = new CreatorsCreateFloorSongsBuilderFactory(this);
+        eltaFenSongsActivityBuilderProvider = new SharedScreenSixBuilderFactory(this);
+        garvaNoActivityBuilderProvider = new SharedScreenSevenBuilderFactory(this);
+        creatorsChangeDJNameAndEmailActivityBuilderProvider = new CreatorsChangeDJNameAndEmailBuilderFactory(this);
+        creatorsContactUsActivityBuilderProvider = new CreatorsContactUsBuilderFactory(this);
+        norriTorNotOwnerActivityBuilderProvider = new NorriTorNotOwnerBuilderFactory(this);
+        creatorsEditFloorNotOwnerActivityBuilderProvider = new CreatorsEditFloorNotOwnerBuilderFactory(this);
+        creatorsEventDetailsFloorListActivityBuilderProvider = new CreatorsEventDetailsFloorListBuilderFactory(this);
+        creatorsEventDetailsSongListActivityBuilderProvider = new SharedScreenEightBuilderFactory(this);
         // Used by the static helper calls during injection. This is the same object
         // Builder.build() has already checked for null.
         appModule = builder.appModule;
-        // These three lambdas are read by the fragment maps of many activity subcomponents. They
+        // These three builder providers are read by the fragment maps of many activity subcomponents. They
         // are plain field reads, so assigning them after the activity providers changes nothing.
-        eventDetailsFragmentBuilderProvider = () -> new EventDetailsFragmentSubcomponentBuilder();
-        songSearchFragmentBuilderProvider = () -> new SongSearchFragmentSubcomponentBuilder();
-        sharedListFragmentBuilderProvider = () -> new SharedListFragmentSubcomponentBuilder();
+        eventDetailsFragmentBuilderProvider = new EventDetailsPageBuilderFactory(this);
+        songSearchFragmentBuilderProvider = new TrackScreenBuilderFactory(this);
+        sharedListFragmentBuilderProvider = new SharedScreenNineBuilderFactory(this);
         // Context, session manager, API client and local store are wrapped in DoubleCheck. The
         // first get() creates the value, and every later get() from any thread returns that same
         // object for the life of this component.
-        contextProvider = DoubleCheck.provider(I.a(builder.appModule));
-        sessionManagerProvider = DoubleCheck.provider(N.a(builder.appModule));
-        // Not memoized here. Each subcomponent factory that receives these gets the K and H
+        contextProvider = DoubleCheck.provider(ContextProvider.create(builder.appModule));
+        sessionManagerProvider = DoubleCheck.provider(TrackerProvider.create(builder.appModule));
+        // Not memoized here. Each subcomponent factory that receives these gets the RepositoryProvider and DispatcherProviderH
         // factories as they are.
-        dataStoreProvider = K.a(builder.appModule);
-        trackerProvider = H.a(builder.appModule);
-        apiClientProvider = DoubleCheck.provider(J.a(builder.appModule));
-        localStoreProvider = DoubleCheck.provider(L.a(builder.appModule));
+        dataStoreProvider = RepositoryProvider.create(builder.appModule);
+        trackerProvider = DispatcherProviderH.create(builder.appModule);
+        apiClientProvider = DoubleCheck.provider(AnalyticsServiceProvider.create(builder.appModule));
+        localStoreProvider = DoubleCheck.provider(StoreProvider.create(builder.appModule));
     }
 
     /**
@@ -251,8 +555,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private VibeApplication injectVibeApplication(VibeApplication application) {
         // The activity map reads the activity builder provider fields, so initialize() must
         // already have run. The private constructor guarantees that.
-        app.welnonex.commons.c_2.a(application, getDispatchingAndroidInjectorOfActivity());
-        app.welnonex.commons.c_2.a(application, H.c(appModule));
+        VibeApplicationInjector.injectActivityInjector(application, getDispatchingAndroidInjectorOfActivity());
+        VibeApplicationInjector.injectFrameworkInjector(application, DispatcherProviderH.proxyProvideInjector(appModule));
         return application;
     }
 
@@ -266,52 +570,52 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * Subcomponent for fragment c.a.b.s.f.k. A new instance is built per injection and keeps no
+     * Subcomponent for the Places SearchFragment. A new instance is built per injection and keeps no
      * state between fragments. Every value it hands out is either constructed here on demand or
      * taken from the root component.
      */
-    private final class SharedListFragmentSubcomponentImpl implements z {
-        private c.a.b.s.b.a_2 module;
-        private c.a.b.s.f.k fragment;
+    private final class SharedListFragmentSubcomponentImpl implements ScreenSubcomponent {
+        private app.welnonex.rating.factory.SearchModule module;
+        private app.welnonex.rating.injector.SearchFragment fragment;
 
         /**
          * localStoreProvider is the only piece shared across injections, because it is memoized at
-         * the root. The base repository and the e.a_2 instance are constructed on every call.
+         * the root. The base repository and the SchedulerProvider instance are constructed on every call.
          */
-        private c.a.a.d.g_2 getLocalRepository() {
-            return new c.a.a.d.g_2(K.c(appModule), localStoreProvider.get(),
-                    new app.welnonex.commons.e.a_2(), getBaseRepository());
+        private GooglePlacesClubRepository getLocalRepository() {
+            return new GooglePlacesClubRepository(RepositoryProvider.proxyProvideRepository(appModule), localStoreProvider.get(),
+                    new SchedulerProvider(), getBaseRepository());
         }
 
-        private c.a.b.s.a.b_2 getAdapter() {
-            return c.a.b.s.b.b_2.a(module, new app.welnonex.commons.e.a_2());
+        private ClubListAdapter getAdapter() {
+            return RatingModuleFactory.provideRatingEvents(module, new SchedulerProvider());
         }
 
         /**
          * The use case passed in is built by a fresh chain: use case, then local repository, then
          * base repository. Nothing in that chain is reused from an earlier injection.
          */
-        private c.a.b.s.d.e_2 getViewModel() {
-            return c.a.b.s.b.c_2.a(module, getUseCase(), new app.welnonex.commons.e.a_2(), H.c(appModule));
+        private app.search.viewmodel.SearchViewModelFactory getViewModel() {
+            return RatingPresenterFactory.providePresenter(module, getUseCase(), new SchedulerProvider(), DispatcherProviderH.proxyProvideInjector(appModule));
         }
 
         /**
          * Built against this fragment's seeded instance, not an activity.
          */
         private LinearLayoutManager getLinearLayoutManager() {
-            return c.a.b.s.b.d_2.a(module, fragment);
+            return RatingLayoutManagerFactory.provideLayoutManager(module, fragment);
         }
 
-        private c.a.b.s.c.a_2 getUseCase() {
-            return new c.a.b.s.c.a_2(getLocalRepository());
+        private SearchGooglePlacesUseCase getUseCase() {
+            return new SearchGooglePlacesUseCase(getLocalRepository());
         }
 
         private SharedListFragmentSubcomponentImpl(SharedListFragmentSubcomponentBuilder builder) {
             initialize(builder);
         }
 
-        private c.a.a.e.e_2 getBaseRepository() {
-            return new c.a.a.e.e_2(K.c(appModule));
+        private ClubRepository getBaseRepository() {
+            return new ClubRepository(RepositoryProvider.proxyProvideRepository(appModule));
         }
 
         /**
@@ -328,18 +632,18 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * type. Where two values share a type, other injectors use a second method name (b) to
          * keep them apart.
          */
-        private c.a.b.s.f.k injectSharedListFragment(c.a.b.s.f.k instance) {
-            c.a.b.s.f.l.a(instance, getViewModel());
-            c.a.b.s.f.l.a(instance, getLinearLayoutManager());
-            c.a.b.s.f.l.a(instance, getAdapter());
-            c.a.b.s.f.l.a(instance, M.a(appModule));
-            c.a.b.s.f.l.a(instance, new app.welnonex.commons.e.a_2());
-            c.a.b.s.f.l.a(instance, H.c(appModule));
+        private app.welnonex.rating.injector.SearchFragment injectSharedListFragment(app.welnonex.rating.injector.SearchFragment instance) {
+            RatingMembersInjector.injectFactory(instance, getViewModel());
+            RatingMembersInjector.injectLayoutManager(instance, getLinearLayoutManager());
+            RatingMembersInjector.injectAdapter(instance, getAdapter());
+            RatingMembersInjector.injectInputManager(instance, InputMethodManagerProvider.provideInputMethodManager(appModule));
+            RatingMembersInjector.injectSchedulersFacade(instance, new SchedulerProvider());
+            RatingMembersInjector.injectCompositeDisposable(instance, DispatcherProviderH.proxyProvideInjector(appModule));
             return instance;
         }
 
         @Override
-        public void inject(c.a.b.s.f.k instance) {
+        public void inject(app.welnonex.rating.injector.SearchFragment instance) {
             injectSharedListFragment(instance);
         }
     }
@@ -348,25 +652,25 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * Builder handed out by sharedListFragmentBuilderProvider. One builder serves one injection:
      * seedInstance() first, then build().
      */
-    final class SharedListFragmentSubcomponentBuilder extends z.a_2 {
-        private c.a.b.s.b.a_2 module;
-        private c.a.b.s.f.k fragment;
+    final class SharedListFragmentSubcomponentBuilder extends ScreenSubcomponent.Builder {
+        private app.welnonex.rating.factory.SearchModule module;
+        private app.welnonex.rating.injector.SearchFragment fragment;
 
         /**
          * Fills in a default module, then insists on a seeded fragment. An unseeded builder throws
          * IllegalStateException naming the fragment class.
          */
         @Override
-        public z build() {
+        public ScreenSubcomponent build() {
             // Nothing in this file ever assigns module except this default. The subcomponent
             // therefore always runs on a fresh, default-constructed module.
             if (module == null) {
-                module = new c.a.b.s.b.a_2();
+                module = new app.welnonex.rating.factory.SearchModule();
             }
             // Null here can only mean seedInstance() was never called, because seedInstance()
             // rejects null before storing it.
             if (fragment == null) {
-                throw new IllegalStateException(c.a.b.s.f.k.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(app.welnonex.rating.injector.SearchFragment.class.getCanonicalName() + " must be set");
             }
             return new SharedListFragmentSubcomponentImpl(this);
         }
@@ -376,7 +680,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * checkNotNull and leaves the stored value untouched.
          */
         @Override
-        public void seedInstance(c.a.b.s.f.k instance) {
+        public void seedInstance(app.welnonex.rating.injector.SearchFragment instance) {
             Preconditions.checkNotNull(instance);
             fragment = instance;
         }
@@ -387,64 +691,64 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * alone pulls in three separate event repositories: one under the search repository, one under
      * the event use case, and one under the event details use case.
      */
-    private final class SongSearchFragmentSubcomponentImpl implements e_2 {
-        private c.a.b.t.b.a_2 module;
-        private c.a.b.t.f.m fragment;
+    private final class SongSearchFragmentSubcomponentImpl implements TrackScreenInjector {
+        private app.welnonex.report.factory.SearchModule module;
+        private app.welnonex.features.search.view.SearchFragment fragment;
 
-        private c.a.b.p.c.j_2 getEventDetailsUseCase() {
-            return new c.a.b.p.c.j_2(getEventRepository());
+        private VoteSongUseCase getEventDetailsUseCase() {
+            return new VoteSongUseCase(getEventRepository());
         }
 
         private LinearLayoutManager getLinearLayoutManager() {
-            return c.a.b.t.b.b_2.a(module, fragment);
+            return ReportLayoutManagerFactory.provideLayoutManager(module, fragment);
         }
 
-        private c.a.b.t.c.b_2 getSongSearchUseCase() {
-            return new c.a.b.t.c.b_2(getSongSearchRepository());
+        private SearchSongUseCase getSongSearchUseCase() {
+            return new SearchSongUseCase(getSongSearchRepository());
         }
 
-        private c.a.b.t.a.d_2 getAdapter() {
-            return c.a.b.t.b.c_2.a(module, new app.welnonex.commons.e.a_2(), contextProvider.get());
+        private app.songs.adapter.SongsAdapter getAdapter() {
+            return ReportPresenterFactory.providePresenter(module, new SchedulerProvider(), contextProvider.get());
         }
 
-        private c.a.b.t.d.j_2 getViewModel() {
-            // Argument order is fixed by d_2.a's signature. The two use cases come from different
+        private app.search.viewmodel2.SearchViewModelFactory getViewModel() {
+            // Argument order is fixed by ReportModelFactory.provideModel's signature. The two use cases come from different
             // getters, and each builds its own event repository.
-            return c.a.b.t.b.d_2.a(module, getSongSearchUseCase(), new app.welnonex.commons.e.a_2(), getEventUseCase(),
-                    getEventDetailsUseCase(), H.c(appModule));
+            return ReportModelFactory.provideModel(module, getSongSearchUseCase(), new SchedulerProvider(), getEventUseCase(),
+                    getEventDetailsUseCase(), DispatcherProviderH.proxyProvideInjector(appModule));
         }
 
         /**
          * apiClientProvider is memoized at the root, so every search repository shares one API
          * client while getting a new event repository.
          */
-        private app.di.providers.P getSongSearchRepository() {
-            return new app.di.providers.P(apiClientProvider.get(), getEventRepository());
+        private DeezerSearchRepository getSongSearchRepository() {
+            return new DeezerSearchRepository(apiClientProvider.get(), getEventRepository());
         }
 
-        private c.a.a.e.ea getEventRepository() {
-            return new c.a.a.e.ea(K.c(appModule));
+        private SongRepository getEventRepository() {
+            return new SongRepository(RepositoryProvider.proxyProvideRepository(appModule));
         }
 
         private SongSearchFragmentSubcomponentImpl(SongSearchFragmentSubcomponentBuilder builder) {
             initialize(builder);
         }
 
-        private c.a.b.t.c.a_2 getEventUseCase() {
-            return new c.a.b.t.c.a_2(getEventRepository(), new app.welnonex.commons.e.a_2());
+        private AddSongUseCase getEventUseCase() {
+            return new AddSongUseCase(getEventRepository(), new SchedulerProvider());
         }
 
         /**
          * Calling inject twice on the same fragment builds a second view model, layout manager and
          * adapter and passes them in again. Nothing is cached between calls.
          */
-        private c.a.b.t.f.m injectSongSearchFragment(c.a.b.t.f.m instance) {
-            c.a.b.t.f.n.a(instance, getViewModel());
-            c.a.b.t.f.n.a(instance, getLinearLayoutManager());
-            c.a.b.t.f.n.a(instance, getAdapter());
-            c.a.b.t.f.n.a(instance, M.a(appModule));
-            c.a.b.t.f.n.a(instance, new app.welnonex.commons.e.a_2());
-            c.a.b.t.f.n.a(instance, H.c(appModule));
+        private app.welnonex.features.search.view.SearchFragment injectSongSearchFragment(app.welnonex.features.search.view.SearchFragment instance) {
+            SearchFragmentMembersInjector.injectFactory(instance, getViewModel());
+            SearchFragmentMembersInjector.injectLayoutManager(instance, getLinearLayoutManager());
+            SearchFragmentMembersInjector.injectAdapter(instance, getAdapter());
+            SearchFragmentMembersInjector.injectInputManager(instance, InputMethodManagerProvider.provideInputMethodManager(appModule));
+            SearchFragmentMembersInjector.injectSchedulersFacade(instance, new SchedulerProvider());
+            SearchFragmentMembersInjector.injectCompositeDisposable(instance, DispatcherProviderH.proxyProvideInjector(appModule));
             return instance;
         }
 
@@ -454,25 +758,25 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         }
 
         @Override
-        public void inject(c.a.b.t.f.m instance) {
+        public void inject(app.welnonex.features.search.view.SearchFragment instance) {
             injectSongSearchFragment(instance);
         }
     }
 
-    final class SongSearchFragmentSubcomponentBuilder extends e_2.a_2 {
-        private c.a.b.t.b.a_2 module;
-        private c.a.b.t.f.m fragment;
+    final class SongSearchFragmentSubcomponentBuilder extends TrackScreenInjector.TrackScreenBuilder {
+        private app.welnonex.report.factory.SearchModule module;
+        private app.welnonex.features.search.view.SearchFragment fragment;
 
         /**
          * Same contract as the other builders: default module, then a required fragment.
          */
         @Override
-        public e_2 build() {
+        public TrackScreenInjector build() {
             if (module == null) {
-                module = new c.a.b.t.b.a_2();
+                module = new app.welnonex.report.factory.SearchModule();
             }
             if (fragment == null) {
-                throw new IllegalStateException(c.a.b.t.f.m.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(app.welnonex.features.search.view.SearchFragment.class.getCanonicalName() + " must be set");
             }
             return new SongSearchFragmentSubcomponentImpl(this);
         }
@@ -481,7 +785,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * A null instance fails here with NullPointerException and never reaches build().
          */
         @Override
-        public void seedInstance(c.a.b.t.f.m instance) {
+        public void seedInstance(app.welnonex.features.search.view.SearchFragment instance) {
             Preconditions.checkNotNull(instance);
             fragment = instance;
         }
@@ -491,39 +795,39 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * Event details fragment subcomponent. getEventUseCase and getEventDetailsUseCase each call
      * getEventRepository, so the view model ends up with two separate event repositories.
      */
-    private final class EventDetailsFragmentSubcomponentImpl implements d_2 {
-        private c.a.b.p.b.m module;
-        private app.welnonex.features.event_details.views.p fragment;
+    private final class EventDetailsFragmentSubcomponentImpl implements EventDetailsPageInjector {
+        private EventDetailsUiModule module;
+        private SongListFragment fragment;
 
-        private c.a.b.p.c.f_2 getEventUseCase() {
+        private EventDetailsRowsBuilder getEventUseCase() {
             // Receives the root's single Context. getAdapter gets the same Context object through
             // contextProvider.
-            return c.a.b.p.b.o.a(module, getEventRepository(), contextProvider.get());
+            return CacheFactory.provideCache(module, getEventRepository(), contextProvider.get());
         }
 
-        private c.a.b.p.c.j_2 getEventDetailsUseCase() {
-            return new c.a.b.p.c.j_2(getEventRepository());
+        private VoteSongUseCase getEventDetailsUseCase() {
+            return new VoteSongUseCase(getEventRepository());
         }
 
         private LinearLayoutManager getLinearLayoutManager() {
-            return c.a.b.p.b.p.a(module, fragment);
+            return app.di.eventdetails.module.LayoutManagerFactory.provideLayout(module, fragment);
         }
 
-        private c.a.b.p.d.r getViewModel() {
-            return c.a.b.p.b.q.a(module, getEventUseCase(), getEventDetailsUseCase(), new app.welnonex.commons.e.a_2(),
-                    H.c(appModule));
+        private SongListViewModelFactory getViewModel() {
+            return ReportFactory.provideReport(module, getEventUseCase(), getEventDetailsUseCase(), new SchedulerProvider(),
+                    DispatcherProviderH.proxyProvideInjector(appModule));
         }
 
-        private c.a.a.e.ea getEventRepository() {
-            return new c.a.a.e.ea(K.c(appModule));
+        private SongRepository getEventRepository() {
+            return new SongRepository(RepositoryProvider.proxyProvideRepository(appModule));
         }
 
         private EventDetailsFragmentSubcomponentImpl(EventDetailsFragmentSubcomponentBuilder builder) {
             initialize(builder);
         }
 
-        private c.a.b.p.a.a_2 getAdapter() {
-            return c.a.b.p.b.n.a(module, new app.welnonex.commons.e.a_2(), contextProvider.get());
+        private EventDetailsAdapter getAdapter() {
+            return EventDetailsNetworkFactory.provideNetwork(module, new SchedulerProvider(), contextProvider.get());
         }
 
         private void initialize(EventDetailsFragmentSubcomponentBuilder builder) {
@@ -536,18 +840,18 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * another being built first, so this order only decides the order in which the setters
          * run.
          */
-        private app.welnonex.features.event_details.views.p injectEventDetailsFragment(
-                app.welnonex.features.event_details.views.p instance) {
-            app.welnonex.features.event_details.views.z.a(instance, getLinearLayoutManager());
-            app.welnonex.features.event_details.views.z.a(instance, getAdapter());
-            app.welnonex.features.event_details.views.z.a(instance, new app.welnonex.commons.e.a_2());
-            app.welnonex.features.event_details.views.z.a(instance, getViewModel());
-            app.welnonex.features.event_details.views.z.a(instance, H.c(appModule));
+        private SongListFragment injectEventDetailsFragment(
+                SongListFragment instance) {
+            EventDetailsFragmentMembersInjector.injectLayoutManager(instance, getLinearLayoutManager());
+            EventDetailsFragmentMembersInjector.injectAdapter(instance, getAdapter());
+            EventDetailsFragmentMembersInjector.injectSchedulersFacade(instance, new SchedulerProvider());
+            EventDetailsFragmentMembersInjector.injectViewModelFactory(instance, getViewModel());
+            EventDetailsFragmentMembersInjector.injectDisposables(instance, DispatcherProviderH.proxyProvideInjector(appModule));
             return instance;
         }
 
         @Override
-        public void inject(app.welnonex.features.event_details.views.p instance) {
+        public void inject(SongListFragment instance) {
             injectEventDetailsFragment(instance);
         }
     }
@@ -556,24 +860,24 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * Builder for the event details fragment. A new one is created each time
      * eventDetailsFragmentBuilderProvider is asked.
      */
-    final class EventDetailsFragmentSubcomponentBuilder extends d_2.a_2 {
-        private c.a.b.p.b.m module;
-        private app.welnonex.features.event_details.views.p fragment;
+    final class EventDetailsFragmentSubcomponentBuilder extends EventDetailsPageInjector.EventDetailsPageBuilder {
+        private EventDetailsUiModule module;
+        private SongListFragment fragment;
 
         @Override
-        public d_2 build() {
+        public EventDetailsPageInjector build() {
             if (module == null) {
-                module = new c.a.b.p.b.m();
+                module = new EventDetailsUiModule();
             }
             if (fragment == null) {
-                throw new IllegalStateException(app.welnonex.features.event_details.views.p.class.getCanonicalName()
+                throw new IllegalStateException(SongListFragment.class.getCanonicalName()
                         + " must be set");
             }
             return new EventDetailsFragmentSubcomponentImpl(this);
         }
 
         @Override
-        public void seedInstance(app.welnonex.features.event_details.views.p instance) {
+        public void seedInstance(SongListFragment instance) {
             Preconditions.checkNotNull(instance);
             fragment = instance;
         }
@@ -584,38 +888,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * builders, it owns the song list fragment builder, which exists only inside this
      * subcomponent.
      */
-    final class CreatorsEventDetailsSongListActivitySubcomponentImpl implements s {
-        private c.a.b.h.b.h_2 module;
+    final class CreatorsEventDetailsSongListActivitySubcomponentImpl implements CreatorsEventDetailsSongListActivitySubcomponent {
+        private SongListModule module;
         private CreatorsEventDetailsSongListActivity activity;
-        private Provider<Q.a_2> songListFragmentBuilderProvider;
+        private Provider<SearchScreenInjector.SearchScreenBuilder> songListFragmentBuilderProvider;
 
-        private c.a.b.h.a.c_2 getAdapter() {
-            return c.a.b.h.b.j_2.a(module, activity, new app.welnonex.commons.e.a_2());
+        private SongListAdapter getAdapter() {
+            return SongListPresenterFactory.provideSongListPresenter(module, activity, new SchedulerProvider());
         }
 
         /**
          * Three use cases, each built on its own event repository: getEventSongsUseCase,
          * getEventStatusUseCase and getEventUpdateUseCase each call getEventRepository once.
          */
-        private c.a.b.h.d.p getViewModel() {
-            return c.a.b.h.b.k.a(module, new app.welnonex.commons.e.a_2(), activity, getEventSongsUseCase(),
+        private SongsViewModelFactory getViewModel() {
+            return SongListPresenterProvider.provideSongListScreen(module, new SchedulerProvider(), activity, getEventSongsUseCase(),
                     getEventStatusUseCase(), getEventUpdateUseCase());
         }
 
-        private c.a.b.i.c.e_2 getSongListFragmentViewModel() {
-            return c.a.b.h.b.m.a(module, getSongListUseCase(), new app.welnonex.commons.e.a_2());
+        private FeedbacksViewModelFactory getSongListFragmentViewModel() {
+            return SongListRepositoryFactory.provideSongListRepository(module, getSongListUseCase(), new SchedulerProvider());
         }
 
         /**
          * The creator repository built here constructs its own event, floor and user repositories
          * on top of the song repository.
          */
-        private c.a.b.i.b.c_2 getSongListUseCase() {
-            return new c.a.b.i.b.c_2(getSongRepository(), getCreatorRepository());
+        private FeedbackLoader getSongListUseCase() {
+            return new FeedbackLoader(getSongRepository(), getCreatorRepository());
         }
 
-        private c.a.a.e.m getUserRepository() {
-            return new c.a.a.e.m(K.c(appModule));
+        private DjRepository getUserRepository() {
+            return new DjRepository(RepositoryProvider.proxyProvideRepository(appModule));
         }
 
         /**
@@ -626,24 +930,24 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getFragmentInjectorFactories());
         }
 
-        private c.a.a.e.v getSongRepository() {
-            return new c.a.a.e.v(K.c(appModule));
+        private FeedbackRepository getSongRepository() {
+            return new FeedbackRepository(RepositoryProvider.proxyProvideRepository(appModule));
         }
 
         /**
          * Every call builds four objects: one creator repository plus a fresh event, floor and
          * user repository inside it.
          */
-        private app.di.providers.B getCreatorRepository() {
-            return new app.di.providers.B(K.c(appModule), getEventRepository(), getFloorRepository(), getUserRepository());
+        private FloorRepository getCreatorRepository() {
+            return new FloorRepository(RepositoryProvider.proxyProvideRepository(appModule), getEventRepository(), getFloorRepository(), getUserRepository());
         }
 
-        private app.di.providers.E getFloorRepository() {
-            return new app.di.providers.E(K.c(appModule));
+        private GenresRepository getFloorRepository() {
+            return new GenresRepository(RepositoryProvider.proxyProvideRepository(appModule));
         }
 
         private LinearLayoutManager getLinearLayoutManager() {
-            return c.a.b.h.b.o.a(module, activity);
+            return SongListLayoutManagerFactory.provideSongListLayoutManager(module, activity);
         }
 
         /**
@@ -653,15 +957,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          */
         private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getFragmentInjectorFactories() {
             MapBuilder mapBuilder = MapBuilder.newMapBuilder(4);
-            mapBuilder.put(app.welnonex.features.event_details.views.p.class, eventDetailsFragmentBuilderProvider);
-            mapBuilder.put(c.a.b.t.f.m.class, songSearchFragmentBuilderProvider);
-            mapBuilder.put(c.a.b.s.f.k.class, sharedListFragmentBuilderProvider);
-            mapBuilder.put(c.a.b.i.e.a_2.class, songListFragmentBuilderProvider);
+            mapBuilder.put(SongListFragment.class, eventDetailsFragmentBuilderProvider);
+            mapBuilder.put(app.welnonex.features.search.view.SearchFragment.class, songSearchFragmentBuilderProvider);
+            mapBuilder.put(app.welnonex.rating.injector.SearchFragment.class, sharedListFragmentBuilderProvider);
+            mapBuilder.put(FeedbacksDialogFragment.class, songListFragmentBuilderProvider);
             return mapBuilder.build();
         }
 
-        private c.a.a.e.ea getEventRepository() {
-            return new c.a.a.e.ea(K.c(appModule));
+        private SongRepository getEventRepository() {
+            return new SongRepository(RepositoryProvider.proxyProvideRepository(appModule));
         }
 
         private CreatorsEventDetailsSongListActivitySubcomponentImpl(
@@ -669,16 +973,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             initialize(builder);
         }
 
-        private c.a.b.h.c.e_2 getEventUpdateUseCase() {
-            return new c.a.b.h.c.e_2(getEventRepository());
+        private ForbidSongUseCase getEventUpdateUseCase() {
+            return new ForbidSongUseCase(getEventRepository());
         }
 
-        private c.a.b.h.c.f_2 getEventStatusUseCase() {
-            return new c.a.b.h.c.f_2(getEventRepository());
+        private PlaySongUseCase getEventStatusUseCase() {
+            return new PlaySongUseCase(getEventRepository());
         }
 
-        private c.a.b.h.c.d_2 getEventSongsUseCase() {
-            return c.a.b.h.b.i_2.a(module, getEventRepository(), contextProvider.get());
+        private FetchSongRowsUseCase getEventSongsUseCase() {
+            return SongListAdapterFactory.provideSongListAdapter(module, getEventRepository(), contextProvider.get());
         }
 
         /**
@@ -687,25 +991,25 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          */
         private CreatorsEventDetailsSongListActivity injectCreatorsEventDetailsSongListActivity(
                 CreatorsEventDetailsSongListActivity instance) {
-            app.welnonex.features.creators_event_details.views.n.a(instance, getDispatchingAndroidInjectorOfFragment());
-            app.welnonex.features.creators_event_details.views.n.a(instance, H.c(appModule));
-            app.welnonex.features.creators_event_details.views.n.a(instance, new app.welnonex.commons.e.a_2());
-            app.welnonex.features.creators_event_details.views.n.a(instance, getLinearLayoutManager());
-            app.welnonex.features.creators_event_details.views.n.a(instance, getAdapter());
-            app.welnonex.features.creators_event_details.views.n.a(instance, getViewModel());
-            // Goes straight to c.a.b.h.b.l with the module. The result is not memoized by this
+            CreatorsEventDetailsSongListActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+            CreatorsEventDetailsSongListActivity_MembersInjector.injectCompositeDisposable(instance, DispatcherProviderH.proxyProvideInjector(appModule));
+            CreatorsEventDetailsSongListActivity_MembersInjector.injectCommonsHelper(instance, new SchedulerProvider());
+            CreatorsEventDetailsSongListActivity_MembersInjector.injectLayoutManager(instance, getLinearLayoutManager());
+            CreatorsEventDetailsSongListActivity_MembersInjector.injectSongListAdapter(instance, getAdapter());
+            CreatorsEventDetailsSongListActivity_MembersInjector.injectSongListState(instance, getViewModel());
+            // Goes straight to SongListStoreFactory with the module. The result is not memoized by this
             // component.
-            app.welnonex.features.creators_event_details.views.n.a(instance, c.a.b.h.b.l.a(module));
+            CreatorsEventDetailsSongListActivity_MembersInjector.injectFeedbacksDialogFragment(instance, SongListStoreFactory.provideSongListStore(module));
             return instance;
         }
 
         /**
-         * songListFragmentBuilderProvider is a lambda and reads nothing when assigned. The nested
+         * songListFragmentBuilderProvider only holds this subcomponent and reads nothing when assigned. The nested
          * subcomponent reads module and the getters only when a song list fragment is injected,
          * which happens after this method has run.
          */
         private void initialize(CreatorsEventDetailsSongListActivitySubcomponentBuilder builder) {
-            songListFragmentBuilderProvider = () -> new SongListFragmentSubcomponentBuilder();
+            songListFragmentBuilderProvider = new SearchScreenBuilderFactory(this);
             module = builder.module;
             activity = builder.activity;
         }
@@ -720,17 +1024,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * subcomponent's module, layout manager and view model getters through the outer instance.
          * The same fragment class is wired to different helpers under SelveViaActivity.
          */
-        private final class SongListFragmentSubcomponentImpl implements Q {
-            private c.a.b.i.e.a_2 injectSongListFragment(c.a.b.i.e.a_2 instance) {
-                c.a.b.i.e.e_2.a(instance, new app.welnonex.commons.e.a_2());
+        private final class SongListFragmentSubcomponentImpl implements SearchScreenInjector {
+            private FeedbacksDialogFragment injectSongListFragment(FeedbacksDialogFragment instance) {
+                MemberInjector.injectFloorContext(instance, new SchedulerProvider());
                 // The activity's getter is called again here rather than cached, so the fragment
-                // gets whatever a second call to c.a.b.h.b.o returns. A LinearLayoutManager can be
+                // gets whatever a second call to SongListLayoutManagerFactory returns. A LinearLayoutManager can be
                 // attached to only one RecyclerView at a time.
-                c.a.b.i.e.e_2.a(instance,
+                MemberInjector.injectLayoutManager(instance,
                         CreatorsEventDetailsSongListActivitySubcomponentImpl.this.getLinearLayoutManager());
-                c.a.b.i.e.e_2.a(instance,
-                        c.a.b.h.b.n.a(CreatorsEventDetailsSongListActivitySubcomponentImpl.this.module));
-                c.a.b.i.e.e_2.a(instance,
+                MemberInjector.injectAdapter(instance,
+                        SongListServiceFactory.provideSongListService(CreatorsEventDetailsSongListActivitySubcomponentImpl.this.module));
+                MemberInjector.injectRepository(instance,
                         CreatorsEventDetailsSongListActivitySubcomponentImpl.this.getSongListFragmentViewModel());
                 return instance;
             }
@@ -743,7 +1047,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             private SongListFragmentSubcomponentImpl(SongListFragmentSubcomponentBuilder builder) {}
 
             @Override
-            public void inject(c.a.b.i.e.a_2 instance) {
+            public void inject(FeedbacksDialogFragment instance) {
                 injectSongListFragment(instance);
             }
         }
@@ -752,27 +1056,27 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * No module here: the fragment uses the activity subcomponent's module, so build() checks
          * only the seeded fragment.
          */
-        final class SongListFragmentSubcomponentBuilder extends Q.a_2 {
-            private c.a.b.i.e.a_2 fragment;
+        final class SongListFragmentSubcomponentBuilder extends SearchScreenInjector.SearchScreenBuilder {
+            private FeedbacksDialogFragment fragment;
 
             @Override
-            public Q build() {
+            public SearchScreenInjector build() {
                 if (fragment == null) {
-                    throw new IllegalStateException(c.a.b.i.e.a_2.class.getCanonicalName() + " must be set");
+                    throw new IllegalStateException(FeedbacksDialogFragment.class.getCanonicalName() + " must be set");
                 }
                 return new SongListFragmentSubcomponentImpl(this);
             }
 
             @Override
-            public void seedInstance(c.a.b.i.e.a_2 instance) {
+            public void seedInstance(FeedbacksDialogFragment instance) {
                 Preconditions.checkNotNull(instance);
                 fragment = instance;
             }
         }
     }
 
-    final class CreatorsEventDetailsSongListActivitySubcomponentBuilder extends s.a_2 {
-        private c.a.b.h.b.h_2 module;
+    final class CreatorsEventDetailsSongListActivitySubcomponentBuilder extends CreatorsEventDetailsSongListActivitySubcomponent.Builder {
+        private SongListModule module;
         private CreatorsEventDetailsSongListActivity activity;
 
         /**
@@ -780,9 +1084,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * activity was seeded.
          */
         @Override
-        public s build() {
+        public CreatorsEventDetailsSongListActivitySubcomponent build() {
             if (module == null) {
-                module = new c.a.b.h.b.h_2();
+                module = new SongListModule();
             }
             if (activity == null) {
                 throw new IllegalStateException(CreatorsEventDetailsSongListActivity.class.getCanonicalName()
@@ -802,41 +1106,41 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * Floor list screen subcomponent. getFloorsUseCase builds one creator repository, which in
      * turn builds its own event, floor and user repositories.
      */
-    private final class CreatorsEventDetailsFloorListActivitySubcomponentImpl implements r {
-        private c.a.b.h.b.b_2 module;
+    private final class CreatorsEventDetailsFloorListActivitySubcomponentImpl implements CreatorsEventDetailsFloorListActivityInjector {
+        private FloorListModule module;
         private CreatorsEventDetailsFloorListActivity activity;
 
-        private c.a.b.h.a.b_2 getAdapter() {
-            return c.a.b.h.b.c_2.a(module, new app.welnonex.commons.e.a_2());
+        private app.creators.eventdetails.adapters.FloorsAdapter getAdapter() {
+            return FloorAdapterFactory.provideFloorAdapter(module, new SchedulerProvider());
         }
 
         /**
-         * The activity is passed in directly. The tracker-style argument comes from a separate H.c
+         * The activity is passed in directly. The tracker-style argument comes from a separate proxyProvideInjector
          * call per injection.
          */
-        private c.a.b.h.d.f_2 getViewModel() {
-            return c.a.b.h.b.d_2.a(module, getFloorsUseCase(), new app.welnonex.commons.e.a_2(), activity,
-                    H.c(appModule));
+        private app.floor.viewmodel2.FloorsViewModelFactory getViewModel() {
+            return FloorPresenterFactory.provideFloorPresenter(module, getFloorsUseCase(), new SchedulerProvider(), activity,
+                    DispatcherProviderH.proxyProvideInjector(appModule));
         }
 
-        private c.a.a.e.m getUserRepository() {
-            return new c.a.a.e.m(K.c(appModule));
+        private DjRepository getUserRepository() {
+            return new DjRepository(RepositoryProvider.proxyProvideRepository(appModule));
         }
 
-        private app.di.providers.B getCreatorRepository() {
-            return new app.di.providers.B(K.c(appModule), getEventRepository(), getFloorRepository(), getUserRepository());
+        private FloorRepository getCreatorRepository() {
+            return new FloorRepository(RepositoryProvider.proxyProvideRepository(appModule), getEventRepository(), getFloorRepository(), getUserRepository());
         }
 
-        private app.di.providers.E getFloorRepository() {
-            return new app.di.providers.E(K.c(appModule));
+        private GenresRepository getFloorRepository() {
+            return new GenresRepository(RepositoryProvider.proxyProvideRepository(appModule));
         }
 
         private LinearLayoutManager getLinearLayoutManager() {
-            return c.a.b.h.b.e_2.a(module, activity);
+            return FloorLayoutManagerFactory.provideFloorLayoutManager(module, activity);
         }
 
-        private c.a.a.e.ea getEventRepository() {
-            return new c.a.a.e.ea(K.c(appModule));
+        private SongRepository getEventRepository() {
+            return new SongRepository(RepositoryProvider.proxyProvideRepository(appModule));
         }
 
         private CreatorsEventDetailsFloorListActivitySubcomponentImpl(
@@ -844,8 +1148,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             initialize(builder);
         }
 
-        private c.a.b.d.c.h_2 getFloorsUseCase() {
-            return new c.a.b.d.c.h_2(getCreatorRepository());
+        private GetEventFloorsUseCase getFloorsUseCase() {
+            return new GetEventFloorsUseCase(getCreatorRepository());
         }
 
         private void initialize(CreatorsEventDetailsFloorListActivitySubcomponentBuilder builder) {
@@ -859,11 +1163,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          */
         private CreatorsEventDetailsFloorListActivity injectCreatorsEventDetailsFloorListActivity(
                 CreatorsEventDetailsFloorListActivity instance) {
-            app.welnonex.features.creators_event_details.views.g_2.a(instance, getViewModel());
-            app.welnonex.features.creators_event_details.views.g_2.a(instance, getLinearLayoutManager());
-            app.welnonex.features.creators_event_details.views.g_2.a(instance, new app.welnonex.commons.e.a_2());
-            app.welnonex.features.creators_event_details.views.g_2.a(instance, H.c(appModule));
-            app.welnonex.features.creators_event_details.views.g_2.a(instance, getAdapter());
+            CreatorsEventDetailsFloorListActivity_MembersInjector.injectFloorListState(instance, getViewModel());
+            CreatorsEventDetailsFloorListActivity_MembersInjector.injectLayoutManager(instance, getLinearLayoutManager());
+            CreatorsEventDetailsFloorListActivity_MembersInjector.injectCommonsHelper(instance, new SchedulerProvider());
+            CreatorsEventDetailsFloorListActivity_MembersInjector.injectCompositeDisposable(instance, DispatcherProviderH.proxyProvideInjector(appModule));
+            CreatorsEventDetailsFloorListActivity_MembersInjector.injectFloorListAdapter(instance, getAdapter());
             return instance;
         }
 
@@ -873,8 +1177,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         }
     }
 
-    final class CreatorsEventDetailsFloorListActivitySubcomponentBuilder extends r.a_2 {
-        private c.a.b.h.b.b_2 module;
+    final class CreatorsEventDetailsFloorListActivitySubcomponentBuilder extends CreatorsEventDetailsFloorListActivityInjector.CreatorsEventDetailsFloorListActivityBuilder {
+        private FloorListModule module;
         private CreatorsEventDetailsFloorListActivity activity;
 
         /**
@@ -882,9 +1186,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * activity is mandatory.
          */
         @Override
-        public r build() {
+        public CreatorsEventDetailsFloorListActivityInjector build() {
             if (module == null) {
-                module = new c.a.b.h.b.b_2();
+                module = new FloorListModule();
             }
             if (activity == null) {
                 throw new IllegalStateException(CreatorsEventDetailsFloorListActivity.class.getCanonicalName()
@@ -905,53 +1209,53 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * each for the floor, membership and musicians use cases. It also builds a standalone floor
      * repository for floor details, making four floor repositories in all, none shared.
      */
-    private final class CreatorsEditFloorNotOwnerActivitySubcomponentImpl implements o {
-        private c.a.b.g.a.b_2 module;
+    private final class CreatorsEditFloorNotOwnerActivitySubcomponentImpl implements CreatorsEditFloorNotOwnerActivityInjector {
+        private CreatorsEditFloorNotOwnerModule module;
         private CreatorsEditFloorNotOwnerActivity activity;
 
-        private c.a.b.f.c.a_2 getMusiciansUseCase() {
-            return new c.a.b.f.c.a_2(getCreatorRepository());
+        private GetFloorDetailsUseCase getMusiciansUseCase() {
+            return new GetFloorDetailsUseCase(getCreatorRepository());
         }
 
-        private c.a.b.f.c.c_2 getFloorDetailsUseCase() {
-            return new c.a.b.f.c.c_2(getFloorRepository());
+        private app.di.cache.GetGenresUseCase getFloorDetailsUseCase() {
+            return new app.di.cache.GetGenresUseCase(getFloorRepository());
         }
 
-        private c.a.b.g.c.k getViewModel() {
-            return c.a.b.g.a.c_2.a(module, getFloorUseCase(), getFloorDetailsUseCase(), getFloorMembershipUseCase(),
-                    getMusiciansUseCase(), new app.welnonex.commons.e.a_2(), activity, H.c(appModule));
+        private CreatorsEditFloorNotOwnerViewModelFactory getViewModel() {
+            return app.di.editfloor.EditFloorPresenterFactory.provideEditFloorPresenter(module, getFloorUseCase(), getFloorDetailsUseCase(), getFloorMembershipUseCase(),
+                    getMusiciansUseCase(), new SchedulerProvider(), activity, DispatcherProviderH.proxyProvideInjector(appModule));
         }
 
-        private c.a.b.f.c.e_2 getFloorUseCase() {
-            return new c.a.b.f.c.e_2(getCreatorRepository());
+        private SaveFloorChangesUseCase getFloorUseCase() {
+            return new SaveFloorChangesUseCase(getCreatorRepository());
         }
 
         /**
          * The membership use case also gets an event list repository, which wraps a base
          * repository of its own.
          */
-        private c.a.b.g.b.e_2 getFloorMembershipUseCase() {
-            return new c.a.b.g.b.e_2(getCreatorRepository(), getEventListRepository());
+        private LeaveFloorUseCase getFloorMembershipUseCase() {
+            return new LeaveFloorUseCase(getCreatorRepository(), getEventListRepository());
         }
 
-        private c.a.a.e.m getUserRepository() {
-            return new c.a.a.e.m(K.c(appModule));
+        private DjRepository getUserRepository() {
+            return new DjRepository(RepositoryProvider.proxyProvideRepository(appModule));
         }
 
-        private c.a.a.e.t getEventListRepository() {
-            return new c.a.a.e.t(K.c(appModule), getBaseRepository());
+        private DjEventRepository getEventListRepository() {
+            return new DjEventRepository(RepositoryProvider.proxyProvideRepository(appModule), getBaseRepository());
         }
 
-        private app.di.providers.B getCreatorRepository() {
-            return new app.di.providers.B(K.c(appModule), getEventRepository(), getFloorRepository(), getUserRepository());
+        private FloorRepository getCreatorRepository() {
+            return new FloorRepository(RepositoryProvider.proxyProvideRepository(appModule), getEventRepository(), getFloorRepository(), getUserRepository());
         }
 
-        private app.di.providers.E getFloorRepository() {
-            return new app.di.providers.E(K.c(appModule));
+        private GenresRepository getFloorRepository() {
+            return new GenresRepository(RepositoryProvider.proxyProvideRepository(appModule));
         }
 
-        private c.a.a.e.ea getEventRepository() {
-            return new c.a.a.e.ea(K.c(appModule));
+        private SongRepository getEventRepository() {
+            return new SongRepository(RepositoryProvider.proxyProvideRepository(appModule));
         }
 
         private CreatorsEditFloorNotOwnerActivitySubcomponentImpl(
@@ -959,8 +1263,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             initialize(builder);
         }
 
-        private c.a.a.e.e_2 getBaseRepository() {
-            return new c.a.a.e.e_2(K.c(appModule));
+        private ClubRepository getBaseRepository() {
+            return new ClubRepository(RepositoryProvider.proxyProvideRepository(appModule));
         }
 
         /**
@@ -969,9 +1273,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          */
         private CreatorsEditFloorNotOwnerActivity injectCreatorsEditFloorNotOwnerActivity(
                 CreatorsEditFloorNotOwnerActivity instance) {
-            app.welnonex.features.creators_edit_floor_not_owner.views.i_2.a(instance, getViewModel());
-            app.welnonex.features.creators_edit_floor_not_owner.views.i_2.a(instance, new app.welnonex.commons.e.a_2());
-            app.welnonex.features.creators_edit_floor_not_owner.views.i_2.a(instance, H.c(appModule));
+            CreatorsEditFloorNotOwnerActivity_MembersInjector.injectFloorState(instance, getViewModel());
+            CreatorsEditFloorNotOwnerActivity_MembersInjector.injectCommonsHelper(instance, new SchedulerProvider());
+            CreatorsEditFloorNotOwnerActivity_MembersInjector.injectCompositeDisposable(instance, DispatcherProviderH.proxyProvideInjector(appModule));
             return instance;
         }
 
@@ -986,17 +1290,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         }
     }
 
-    final class CreatorsEditFloorNotOwnerActivitySubcomponentBuilder extends o.a_2 {
-        private c.a.b.g.a.b_2 module;
+    final class CreatorsEditFloorNotOwnerActivitySubcomponentBuilder extends CreatorsEditFloorNotOwnerActivityInjector.CreatorsEditFloorNotOwnerActivityBuilder {
+        private CreatorsEditFloorNotOwnerModule module;
         private CreatorsEditFloorNotOwnerActivity activity;
 
         /**
          * Default module first, then the required activity check.
          */
         @Override
-        public o build() {
+        public CreatorsEditFloorNotOwnerActivityInjector build() {
             if (module == null) {
-                module = new c.a.b.g.a.b_2();
+                module = new CreatorsEditFloorNotOwnerModule();
             }
             if (activity == null) {
                 throw new IllegalStateException(CreatorsEditFloorNotOwnerActivity.class.getCanonicalName()
@@ -1016,38 +1320,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * Edit event subcomponent for non-owners. It owns the contact fragment builder and also asks
      * the module for a contact fragment instance through getContactFragment().
      */
-    final class NorriTorNotOwnerActivitySubcomponentImpl implements k {
-        private c.a.b.e.b.c_2 module;
+    final class NorriTorNotOwnerActivitySubcomponentImpl implements NorriTorNotOwnerActivityInjector {
+        private RalreTraModule module;
         private NorriTorNotOwnerActivity activity;
-        private Provider<Ka.a_2> contactFragmentBuilderProvider;
+        private Provider<PlaylistScreenInjector.PlaylistScreenBuilder> contactFragmentBuilderProvider;
 
-        private c.a.b.e.c.a_2 getEventUseCase() {
-            return new c.a.b.e.c.a_2(getCreatorRepository());
+        private FetchFloorsUseCase getEventUseCase() {
+            return new FetchFloorsUseCase(getCreatorRepository());
         }
 
-        private c.a.b.e.d.e_2 getViewModel() {
-            return c.a.b.e.b.e_2.a(module, activity, getEventUseCase(), new app.welnonex.commons.e.a_2(),
-                    H.c(appModule));
+        private app.welnonex.floors.viewmodel.FloorsViewModelFactory getViewModel() {
+            return ActivityEventNotOwnerPresenterFactory.provideInstance(module, activity, getEventUseCase(), new SchedulerProvider(),
+                    DispatcherProviderH.proxyProvideInjector(appModule));
         }
 
-        private c.a.a.e.m getUserRepository() {
-            return new c.a.a.e.m(K.c(appModule));
+        private DjRepository getUserRepository() {
+            return new DjRepository(RepositoryProvider.proxyProvideRepository(appModule));
         }
 
         private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
             return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getFragmentInjectorFactories());
         }
 
-        private app.di.providers.B getCreatorRepository() {
-            return new app.di.providers.B(K.c(appModule), getEventRepository(), getFloorRepository(), getUserRepository());
+        private FloorRepository getCreatorRepository() {
+            return new FloorRepository(RepositoryProvider.proxyProvideRepository(appModule), getEventRepository(), getFloorRepository(), getUserRepository());
         }
 
-        private app.di.providers.E getFloorRepository() {
-            return new app.di.providers.E(K.c(appModule));
+        private GenresRepository getFloorRepository() {
+            return new GenresRepository(RepositoryProvider.proxyProvideRepository(appModule));
         }
 
         private LinearLayoutManager getLinearLayoutManager() {
-            return c.a.b.e.b.f_2.a(module, activity);
+            return app.ralretra.module.LayoutManagerFactory.provideInstance(module, activity);
         }
 
         /**
@@ -1056,10 +1360,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          */
         private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getFragmentInjectorFactories() {
             MapBuilder mapBuilder = MapBuilder.newMapBuilder(4);
-            mapBuilder.put(app.welnonex.features.event_details.views.p.class, eventDetailsFragmentBuilderProvider);
-            mapBuilder.put(c.a.b.t.f.m.class, songSearchFragmentBuilderProvider);
-            mapBuilder.put(c.a.b.s.f.k.class, sharedListFragmentBuilderProvider);
-            mapBuilder.put(c.a.b.u.e.a_2.class, contactFragmentBuilderProvider);
+            mapBuilder.put(SongListFragment.class, eventDetailsFragmentBuilderProvider);
+            mapBuilder.put(app.welnonex.features.search.view.SearchFragment.class, songSearchFragmentBuilderProvider);
+            mapBuilder.put(app.welnonex.rating.injector.SearchFragment.class, sharedListFragmentBuilderProvider);
+            mapBuilder.put(ReportEventDialogFragment.class, contactFragmentBuilderProvider);
             return mapBuilder.build();
         }
 
@@ -1067,12 +1371,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * Called once per injection and not memoized. The fragment it returns is handed to the
          * activity at the last injection step.
          */
-        private c.a.b.u.e.a_2 getContactFragment() {
-            return c.a.b.e.b.g_2.a(module, activity);
+        private ReportEventDialogFragment getContactFragment() {
+            return AdapterFactory.provideInstance(module, activity);
         }
 
-        private c.a.a.e.ea getEventRepository() {
-            return new c.a.a.e.ea(K.c(appModule));
+        private SongRepository getEventRepository() {
+            return new SongRepository(RepositoryProvider.proxyProvideRepository(appModule));
         }
 
         private NorriTorNotOwnerActivitySubcomponentImpl(
@@ -1080,8 +1384,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             initialize(builder);
         }
 
-        private c.a.b.e.a.b_2 getAdapter() {
-            return c.a.b.e.b.d_2.a(module, activity, new app.welnonex.commons.e.a_2());
+        private app.ralretra.adapter.FloorsAdapter getAdapter() {
+            return ActivityEventNotOwnerFactory.provideInstance(module, activity, new SchedulerProvider());
         }
 
         /**
@@ -1090,23 +1394,23 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          */
         private NorriTorNotOwnerActivity injectNorriTorNotOwnerActivity(
                 NorriTorNotOwnerActivity instance) {
-            app.welnonex.features.creators_edit_event_not_owner.views.h_2.a(instance,
+            NorriTorNotOwnerActivityMembersInjector.injectFragmentInjector(instance,
                     getDispatchingAndroidInjectorOfFragment());
-            app.welnonex.features.creators_edit_event_not_owner.views.h_2.a(instance, getViewModel());
-            app.welnonex.features.creators_edit_event_not_owner.views.h_2.a(instance, getAdapter());
-            app.welnonex.features.creators_edit_event_not_owner.views.h_2.a(instance, getLinearLayoutManager());
-            app.welnonex.features.creators_edit_event_not_owner.views.h_2.a(instance, new app.welnonex.commons.e.a_2());
-            app.welnonex.features.creators_edit_event_not_owner.views.h_2.a(instance, H.c(appModule));
-            app.welnonex.features.creators_edit_event_not_owner.views.h_2.a(instance, getContactFragment());
+            NorriTorNotOwnerActivityMembersInjector.injectFactory(instance, getViewModel());
+            NorriTorNotOwnerActivityMembersInjector.injectAdapter(instance, getAdapter());
+            NorriTorNotOwnerActivityMembersInjector.injectLayoutManager(instance, getLinearLayoutManager());
+            NorriTorNotOwnerActivityMembersInjector.injectSchedulersFacade(instance, new SchedulerProvider());
+            NorriTorNotOwnerActivityMembersInjector.injectCompositeDisposable(instance, DispatcherProviderH.proxyProvideInjector(appModule));
+            NorriTorNotOwnerActivityMembersInjector.injectReportEventDialogFragment(instance, getContactFragment());
             return instance;
         }
 
         /**
-         * The contact builder provider is a lambda, so assigning it before module and activity
+         * The contact builder provider only holds this subcomponent, so assigning it before module and activity
          * reads nothing yet.
          */
         private void initialize(NorriTorNotOwnerActivitySubcomponentBuilder builder) {
-            contactFragmentBuilderProvider = () -> new ContactFragmentSubcomponentBuilder();
+            contactFragmentBuilderProvider = new PlaylistScreenBuilderFactory(this);
             module = builder.module;
             activity = builder.activity;
         }
@@ -1120,35 +1424,35 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * Contact fragment subcomponent. It reads no state from the enclosing activity
          * subcomponent, only root bindings and its own module.
          */
-        private final class ContactFragmentSubcomponentImpl implements Ka {
-            private c.a.b.u.a.b_2 module;
+        private final class ContactFragmentSubcomponentImpl implements PlaylistScreenInjector {
+            private ReportFactoryProvider module;
 
-            private c.a.b.u.b.a_2 getContactUseCase() {
-                return new c.a.b.u.b.a_2(getContactRepository());
+            private SaveIssueUseCase getContactUseCase() {
+                return new SaveIssueUseCase(getContactRepository());
             }
 
-            private c.a.b.u.c.e_2 getViewModel() {
-                return c.a.b.u.a.c_2.a(module, getContactUseCase(), new app.welnonex.commons.e.a_2(),
-                        H.c(appModule));
+            private ReportEventViewModelFactory getViewModel() {
+                return ReportEventPresenterFactory.provideViewModelFactory(module, getContactUseCase(), new SchedulerProvider(),
+                        DispatcherProviderH.proxyProvideInjector(appModule));
             }
 
             private ContactFragmentSubcomponentImpl(ContactFragmentSubcomponentBuilder builder) {
                 initialize(builder);
             }
 
-            private c.a.a.e.g_2 getContactRepository() {
-                return new c.a.a.e.g_2(K.c(appModule));
+            private SupportRepository getContactRepository() {
+                return new SupportRepository(RepositoryProvider.proxyProvideRepository(appModule));
             }
 
             /**
              * A new contact repository, use case and view model per injection. Only the static
              * helpers bring in anything from appModule.
              */
-            private c.a.b.u.e.a_2 injectContactFragment(c.a.b.u.e.a_2 instance) {
-                c.a.b.u.e.g_2.a(instance, getViewModel());
-                c.a.b.u.e.g_2.a(instance, new app.welnonex.commons.e.a_2());
-                c.a.b.u.e.g_2.a(instance, H.c(appModule));
-                c.a.b.u.e.g_2.a(instance, M.a(appModule));
+            private ReportEventDialogFragment injectContactFragment(ReportEventDialogFragment instance) {
+                ReportEventDialogFragmentMembersInjector.injectFactory(instance, getViewModel());
+                ReportEventDialogFragmentMembersInjector.injectSchedulersFacade(instance, new SchedulerProvider());
+                ReportEventDialogFragmentMembersInjector.injectCompositeDisposable(instance, DispatcherProviderH.proxyProvideInjector(appModule));
+                ReportEventDialogFragmentMembersInjector.injectInputManager(instance, InputMethodManagerProvider.provideInputMethodManager(appModule));
                 return instance;
             }
 
@@ -1157,45 +1461,45 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             }
 
             @Override
-            public void inject(c.a.b.u.e.a_2 instance) {
+            public void inject(ReportEventDialogFragment instance) {
                 injectContactFragment(instance);
             }
         }
 
-        final class ContactFragmentSubcomponentBuilder extends Ka.a_2 {
-            private c.a.b.u.a.b_2 module;
-            private c.a.b.u.e.a_2 fragment;
+        final class ContactFragmentSubcomponentBuilder extends PlaylistScreenInjector.PlaylistScreenBuilder {
+            private ReportFactoryProvider module;
+            private ReportEventDialogFragment fragment;
 
             /**
              * The module defaults when absent, and a seeded fragment is required.
              */
             @Override
-            public Ka build() {
+            public PlaylistScreenInjector build() {
                 if (module == null) {
-                    module = new c.a.b.u.a.b_2();
+                    module = new ReportFactoryProvider();
                 }
                 if (fragment == null) {
-                    throw new IllegalStateException(c.a.b.u.e.a_2.class.getCanonicalName() + " must be set");
+                    throw new IllegalStateException(ReportEventDialogFragment.class.getCanonicalName() + " must be set");
                 }
                 return new ContactFragmentSubcomponentImpl(this);
             }
 
             @Override
-            public void seedInstance(c.a.b.u.e.a_2 instance) {
+            public void seedInstance(ReportEventDialogFragment instance) {
                 Preconditions.checkNotNull(instance);
                 fragment = instance;
             }
         }
     }
 
-    final class NorriTorNotOwnerActivitySubcomponentBuilder extends k.a_2 {
-        private c.a.b.e.b.c_2 module;
+    final class NorriTorNotOwnerActivitySubcomponentBuilder extends NorriTorNotOwnerActivityInjector.NorriTorNotOwnerActivityBuilder {
+        private RalreTraModule module;
         private NorriTorNotOwnerActivity activity;
 
         @Override
-        public k build() {
+        public NorriTorNotOwnerActivityInjector build() {
             if (module == null) {
-                module = new c.a.b.e.b.c_2();
+                module = new RalreTraModule();
             }
             if (activity == null) {
                 throw new IllegalStateException(NorriTorNotOwnerActivity.class.getCanonicalName()
@@ -1215,33 +1519,33 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * Contact us screen. A new contact repository and use case are built per injection, and the
      * view model receives both through getContactUseCase().
      */
-    private final class CreatorsContactUsActivitySubcomponentImpl implements g_2 {
-        private c.a.b.n.b.e_2 module;
+    private final class CreatorsContactUsActivitySubcomponentImpl implements CreatorsContactUsActivityInjector {
+        private ContactUsModule module;
 
-        private c.a.b.n.c.a_2 getContactUseCase() {
-            return new c.a.b.n.c.a_2(getContactRepository());
+        private ContactUsUseCase getContactUseCase() {
+            return new ContactUsUseCase(getContactRepository());
         }
 
-        private c.a.b.n.d.m getViewModel() {
-            return c.a.b.n.b.f_2.a(module, getContactUseCase(), new app.welnonex.commons.e.a_2(), H.c(appModule));
+        private ContactUsViewModelFactory getViewModel() {
+            return SettingsPresenterFactory.providePresenter(module, getContactUseCase(), new SchedulerProvider(), DispatcherProviderH.proxyProvideInjector(appModule));
         }
 
         private CreatorsContactUsActivitySubcomponentImpl(CreatorsContactUsActivitySubcomponentBuilder builder) {
             initialize(builder);
         }
 
-        private c.a.a.e.g_2 getContactRepository() {
-            return new c.a.a.e.g_2(K.c(appModule));
+        private SupportRepository getContactRepository() {
+            return new SupportRepository(RepositoryProvider.proxyProvideRepository(appModule));
         }
 
         /**
          * The order here follows the setter calls only. Each value is built independently.
          */
         private CreatorsContactUsActivity injectCreatorsContactUsActivity(CreatorsContactUsActivity instance) {
-            app.welnonex.features.creators_settings.views.p.a(instance, new app.welnonex.commons.e.a_2());
-            app.welnonex.features.creators_settings.views.p.a(instance, getViewModel());
-            app.welnonex.features.creators_settings.views.p.a(instance, H.c(appModule));
-            app.welnonex.features.creators_settings.views.p.a(instance, M.a(appModule));
+            CreatorsContactUsActivityMembersInjector.injectSchedulersFacade(instance, new SchedulerProvider());
+            CreatorsContactUsActivityMembersInjector.injectViewModel(instance, getViewModel());
+            CreatorsContactUsActivityMembersInjector.injectCompositeDisposable(instance, DispatcherProviderH.proxyProvideInjector(appModule));
+            CreatorsContactUsActivityMembersInjector.injectInputMethodManager(instance, InputMethodManagerProvider.provideInputMethodManager(appModule));
             return instance;
         }
 
@@ -1255,17 +1559,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         }
     }
 
-    final class CreatorsContactUsActivitySubcomponentBuilder extends g_2.a_2 {
-        private c.a.b.n.b.e_2 module;
+    final class CreatorsContactUsActivitySubcomponentBuilder extends CreatorsContactUsActivityInjector.CreatorsContactUsActivityBuilder {
+        private ContactUsModule module;
         private CreatorsContactUsActivity activity;
 
         /**
          * Default module, then the required activity.
          */
         @Override
-        public g_2 build() {
+        public CreatorsContactUsActivityInjector build() {
             if (module == null) {
-                module = new c.a.b.n.b.e_2();
+                module = new ContactUsModule();
             }
             if (activity == null) {
                 throw new IllegalStateException(CreatorsContactUsActivity.class.getCanonicalName() + " must be set");
@@ -1284,15 +1588,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * Change DJ name and email screen. One new user repository per injection sits behind the
      * update profile use case.
      */
-    private final class CreatorsChangeDJNameAndEmailActivitySubcomponentImpl implements f_2 {
-        private c.a.b.n.b.b_2 module;
+    private final class CreatorsChangeDJNameAndEmailActivitySubcomponentImpl implements CreatorsChangeDJNameAndEmailActivityInjector {
+        private ChangeDjNameAndEmailModule module;
 
-        private c.a.b.n.c.b_2 getUpdateProfileUseCase() {
-            return new c.a.b.n.c.b_2(getUserRepository());
+        private ChangeDjNameAndEmailUseCase getUpdateProfileUseCase() {
+            return new ChangeDjNameAndEmailUseCase(getUserRepository());
         }
 
-        private c.a.a.e.m getUserRepository() {
-            return new c.a.a.e.m(K.c(appModule));
+        private DjRepository getUserRepository() {
+            return new DjRepository(RepositoryProvider.proxyProvideRepository(appModule));
         }
 
         private CreatorsChangeDJNameAndEmailActivitySubcomponentImpl(
@@ -1300,17 +1604,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             initialize(builder);
         }
 
-        private c.a.b.n.d.h_2 getViewModel() {
-            return c.a.b.n.b.c_2.a(module, getUpdateProfileUseCase(), new app.welnonex.commons.e.a_2(),
-                    H.c(appModule));
+        private ChangeDjNameAndEmailViewModelFactory getViewModel() {
+            return SettingsViewModelFactory.provideViewModel(module, getUpdateProfileUseCase(), new SchedulerProvider(),
+                    DispatcherProviderH.proxyProvideInjector(appModule));
         }
 
         private CreatorsChangeDJNameAndEmailActivity injectCreatorsChangeDJNameAndEmailActivity(
                 CreatorsChangeDJNameAndEmailActivity instance) {
-            app.welnonex.features.creators_settings.views.j_2.a(instance, getViewModel());
-            app.welnonex.features.creators_settings.views.j_2.a(instance, new app.welnonex.commons.e.a_2());
-            app.welnonex.features.creators_settings.views.j_2.a(instance, H.c(appModule));
-            app.welnonex.features.creators_settings.views.j_2.a(instance, M.a(appModule));
+            CreatorsChangeDJNameAndEmailActivityMembersInjector.injectViewModel(instance, getViewModel());
+            CreatorsChangeDJNameAndEmailActivityMembersInjector.injectSchedulersFacade(instance, new SchedulerProvider());
+            CreatorsChangeDJNameAndEmailActivityMembersInjector.injectCompositeDisposable(instance, DispatcherProviderH.proxyProvideInjector(appModule));
+            CreatorsChangeDJNameAndEmailActivityMembersInjector.injectInputMethodManager(instance, InputMethodManagerProvider.provideInputMethodManager(appModule));
             return instance;
         }
 
@@ -1324,17 +1628,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         }
     }
 
-    final class CreatorsChangeDJNameAndEmailActivitySubcomponentBuilder extends f_2.a_2 {
-        private c.a.b.n.b.b_2 module;
+    final class CreatorsChangeDJNameAndEmailActivitySubcomponentBuilder extends CreatorsChangeDJNameAndEmailActivityInjector.CreatorsChangeDJNameAndEmailActivityBuilder {
+        private ChangeDjNameAndEmailModule module;
         private CreatorsChangeDJNameAndEmailActivity activity;
 
         /**
          * Same builder contract as the other activity builders.
          */
         @Override
-        public f_2 build() {
+        public CreatorsChangeDJNameAndEmailActivityInjector build() {
             if (module == null) {
-                module = new c.a.b.n.b.b_2();
+                module = new ChangeDjNameAndEmailModule();
             }
             if (activity == null) {
                 throw new IllegalStateException(CreatorsChangeDJNameAndEmailActivity.class.getCanonicalName()
@@ -1355,24 +1659,24 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * sessionManagerProvider is memoized at the root, so settings, sign-in, stage name, welcome
      * and the location services all see one session manager object.
      */
-    private final class GarvaNoActivitySubcomponentImpl implements x {
-        private c.a.b.n.b.g_2 module;
+    private final class GarvaNoActivitySubcomponentImpl implements GarvaNoActivitySubcomponent {
+        private GarvaNoModule module;
         private GarvaNoActivity activity;
 
-        private c.a.b.n.d.o getViewModel() {
-            return c.a.b.n.b.i_2.a(module, sessionManagerProvider.get());
+        private ProfileViewModelFactory getViewModel() {
+            return SettingsDataFactory.provideData(module, sessionManagerProvider.get());
         }
 
         private LinearLayoutManager getLinearLayoutManager() {
-            return c.a.b.n.b.j_2.a(module, activity);
+            return SettingsLayoutManagerFactory.provideLayoutManager(module, activity);
         }
 
         private GarvaNoActivitySubcomponentImpl(GarvaNoActivitySubcomponentBuilder builder) {
             initialize(builder);
         }
 
-        private c.a.b.n.a.b_2 getAdapter() {
-            return c.a.b.n.b.h_2.a(module, activity, new app.welnonex.commons.e.a_2());
+        private GarvaNoAdapter getAdapter() {
+            return SettingsNavigatorFactory.provideNavigator(module, activity, new SchedulerProvider());
         }
 
         private void initialize(GarvaNoActivitySubcomponentBuilder builder) {
@@ -1381,11 +1685,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         }
 
         private GarvaNoActivity injectGarvaNoActivity(GarvaNoActivity instance) {
-            app.welnonex.features.creators_settings.views.v.a(instance, getViewModel());
-            app.welnonex.features.creators_settings.views.v.a(instance, getLinearLayoutManager());
-            app.welnonex.features.creators_settings.views.v.a(instance, getAdapter());
-            app.welnonex.features.creators_settings.views.v.a(instance, new app.welnonex.commons.e.a_2());
-            app.welnonex.features.creators_settings.views.v.a(instance, H.c(appModule));
+            GarvaNoActivityMembersInjector.injectSettingsViewModel(instance, getViewModel());
+            GarvaNoActivityMembersInjector.injectLayoutManager(instance, getLinearLayoutManager());
+            GarvaNoActivityMembersInjector.injectPresenter(instance, getAdapter());
+            GarvaNoActivityMembersInjector.injectSchedulersFacade(instance, new SchedulerProvider());
+            GarvaNoActivityMembersInjector.injectCompositeDisposable(instance, DispatcherProviderH.proxyProvideInjector(appModule));
             return instance;
         }
 
@@ -1395,17 +1699,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         }
     }
 
-    final class GarvaNoActivitySubcomponentBuilder extends x.a_2 {
-        private c.a.b.n.b.g_2 module;
+    final class GarvaNoActivitySubcomponentBuilder extends GarvaNoActivitySubcomponent.Builder {
+        private GarvaNoModule module;
         private GarvaNoActivity activity;
 
         /**
          * Default module, then the required activity.
          */
         @Override
-        public x build() {
+        public GarvaNoActivitySubcomponent build() {
             if (module == null) {
-                module = new c.a.b.n.b.g_2();
+                module = new GarvaNoModule();
             }
             if (activity == null) {
                 throw new IllegalStateException(GarvaNoActivity.class.getCanonicalName() + " must be set");
@@ -1426,48 +1730,48 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * selectedSongsSubjectProvider, so the activity and any picker fragment injected under it get
      * one and the same object.
      */
-    final class EltaFenSongsActivitySubcomponentImpl implements v {
-        private c.a.b.k.b.d_2 module;
+    final class EltaFenSongsActivitySubcomponentImpl implements EltaFenSongsActivitySubcomponent {
+        private EltaFenSongsModule module;
         private EltaFenSongsActivity activity;
         /**
          * Wraps the seeded activity so module factories can take it as a Provider.
          * InstanceFactory.create rejects null, and build() has already ruled null out.
          */
         private Provider<EltaFenSongsActivity> activityProvider;
-        private Provider<c.a.b.a.e.a_2> songPickerFragmentProvider;
-        private Provider<f.a.h.a_2<ArrayList<Song>>> selectedSongsSubjectProvider;
-        private Provider<E.a_2> songPickerFragmentBuilderProvider;
+        private Provider<SongSearchFragment> songPickerFragmentProvider;
+        private Provider<BehaviorSubject<ArrayList<Song>>> selectedSongsSubjectProvider;
+        private Provider<FeatureScreenInjector.FeatureScreenBuilder> songPickerFragmentBuilderProvider;
 
-        private c.a.b.k.a.b_2 getAdapter() {
-            return c.a.b.k.b.g_2.a(module, activity, new app.welnonex.commons.e.a_2());
+        private app.welnonex.edit.songs.adapter.SongsAdapter getAdapter() {
+            return ProvideJoinFloorSongsModelFactory.proxyProvideJoinFloorSongsModel(module, activity, new SchedulerProvider());
         }
 
-        private c.a.b.k.c.c_2 getJoinFloorUseCase() {
-            return new c.a.b.k.c.c_2(getCreatorRepository(), getEventListRepository());
+        private SaveFloorUseCase getJoinFloorUseCase() {
+            return new SaveFloorUseCase(getCreatorRepository(), getEventListRepository());
         }
 
-        private c.a.a.e.m getUserRepository() {
-            return new c.a.a.e.m(K.c(appModule));
+        private DjRepository getUserRepository() {
+            return new DjRepository(RepositoryProvider.proxyProvideRepository(appModule));
         }
 
         private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
             return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getFragmentInjectorFactories());
         }
 
-        private c.a.a.e.t getEventListRepository() {
-            return new c.a.a.e.t(K.c(appModule), getBaseRepository());
+        private DjEventRepository getEventListRepository() {
+            return new DjEventRepository(RepositoryProvider.proxyProvideRepository(appModule), getBaseRepository());
         }
 
-        private app.di.providers.B getCreatorRepository() {
-            return new app.di.providers.B(K.c(appModule), getEventRepository(), getFloorRepository(), getUserRepository());
+        private FloorRepository getCreatorRepository() {
+            return new FloorRepository(RepositoryProvider.proxyProvideRepository(appModule), getEventRepository(), getFloorRepository(), getUserRepository());
         }
 
-        private app.di.providers.E getFloorRepository() {
-            return new app.di.providers.E(K.c(appModule));
+        private GenresRepository getFloorRepository() {
+            return new GenresRepository(RepositoryProvider.proxyProvideRepository(appModule));
         }
 
         private LinearLayoutManager getLinearLayoutManager() {
-            return c.a.b.k.b.h_2.a(module, activity);
+            return ProvideJoinFloorSongsLayoutManagerFactory.proxyProvideJoinFloorSongsLayoutManager(module, activity);
         }
 
         /**
@@ -1476,36 +1780,36 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          */
         private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getFragmentInjectorFactories() {
             MapBuilder mapBuilder = MapBuilder.newMapBuilder(4);
-            mapBuilder.put(app.welnonex.features.event_details.views.p.class, eventDetailsFragmentBuilderProvider);
-            mapBuilder.put(c.a.b.t.f.m.class, songSearchFragmentBuilderProvider);
-            mapBuilder.put(c.a.b.s.f.k.class, sharedListFragmentBuilderProvider);
-            mapBuilder.put(c.a.b.a.e.a_2.class, songPickerFragmentBuilderProvider);
+            mapBuilder.put(SongListFragment.class, eventDetailsFragmentBuilderProvider);
+            mapBuilder.put(app.welnonex.features.search.view.SearchFragment.class, songSearchFragmentBuilderProvider);
+            mapBuilder.put(app.welnonex.rating.injector.SearchFragment.class, sharedListFragmentBuilderProvider);
+            mapBuilder.put(SongSearchFragment.class, songPickerFragmentBuilderProvider);
             return mapBuilder.build();
         }
 
-        private c.a.a.e.ea getEventRepository() {
-            return new c.a.a.e.ea(K.c(appModule));
+        private SongRepository getEventRepository() {
+            return new SongRepository(RepositoryProvider.proxyProvideRepository(appModule));
         }
 
         private EltaFenSongsActivitySubcomponentImpl(EltaFenSongsActivitySubcomponentBuilder builder) {
             initialize(builder);
         }
 
-        private app.welnonex.commons.f.a_2 getSongStorage() {
-            return new app.welnonex.commons.f.a_2(K.c(appModule));
+        private FirebaseReader getSongStorage() {
+            return new FirebaseReader(RepositoryProvider.proxyProvideRepository(appModule));
         }
 
         /**
          * getJoinFloorUseCase builds one creator repository and one event list repository.
          * getSongStorage adds a separate storage object, also built per call.
          */
-        private c.a.b.k.d.n getViewModel() {
-            return c.a.b.k.b.f_2.a(module, getJoinFloorUseCase(), getSongStorage(), new app.welnonex.commons.e.a_2(),
-                    activity, H.c(appModule));
+        private FloorViewModelFactory getViewModel() {
+            return ProvideJoinFloorSongsPresenterFactory.proxyProvideJoinFloorSongsPresenter(module, getJoinFloorUseCase(), getSongStorage(), new SchedulerProvider(),
+                    activity, DispatcherProviderH.proxyProvideInjector(appModule));
         }
 
-        private c.a.a.e.e_2 getBaseRepository() {
-            return new c.a.a.e.e_2(K.c(appModule));
+        private ClubRepository getBaseRepository() {
+            return new ClubRepository(RepositoryProvider.proxyProvideRepository(appModule));
         }
 
         /**
@@ -1515,14 +1819,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          */
         private EltaFenSongsActivity injectEltaFenSongsActivity(
                 EltaFenSongsActivity instance) {
-            app.welnonex.features.creators_join_floor.views.p.a(instance, getViewModel());
-            app.welnonex.features.creators_join_floor.views.p.a(instance, getLinearLayoutManager());
-            app.welnonex.features.creators_join_floor.views.p.a(instance, getAdapter());
-            app.welnonex.features.creators_join_floor.views.p.a(instance, new app.welnonex.commons.e.a_2());
-            app.welnonex.features.creators_join_floor.views.p.a(instance, H.c(appModule));
-            app.welnonex.features.creators_join_floor.views.p.a(instance, songPickerFragmentProvider.get());
-            app.welnonex.features.creators_join_floor.views.p.a(instance, selectedSongsSubjectProvider.get());
-            app.welnonex.features.creators_join_floor.views.p.a(instance, getDispatchingAndroidInjectorOfFragment());
+            EltaFenSongsActivity_MembersInjector.injectViewModelFactory(instance, getViewModel());
+            EltaFenSongsActivity_MembersInjector.injectLayoutManager(instance, getLinearLayoutManager());
+            EltaFenSongsActivity_MembersInjector.injectSongsAdapter(instance, getAdapter());
+            EltaFenSongsActivity_MembersInjector.injectCommonsHelper(instance, new SchedulerProvider());
+            EltaFenSongsActivity_MembersInjector.injectCompositeDisposable(instance, DispatcherProviderH.proxyProvideInjector(appModule));
+            EltaFenSongsActivity_MembersInjector.injectAddSongDialogFragment(instance, songPickerFragmentProvider.get());
+            EltaFenSongsActivity_MembersInjector.injectSongsAddedSubject(instance, selectedSongsSubjectProvider.get());
+            EltaFenSongsActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
             return instance;
         }
 
@@ -1535,10 +1839,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             module = builder.module;
             activity = builder.activity;
             activityProvider = InstanceFactory.create(builder.activity);
-            songPickerFragmentProvider = DoubleCheck.provider(c.a.b.k.b.e_2.a(builder.module, activityProvider));
-            selectedSongsSubjectProvider = DoubleCheck.provider(c.a.b.k.b.i_2.a(builder.module, activityProvider));
-            // A lambda, so it reads nothing at assignment time.
-            songPickerFragmentBuilderProvider = () -> new SongPickerFragmentSubcomponentBuilder();
+            songPickerFragmentProvider = DoubleCheck.provider(ProvideJoinFloorSongsViewFactory.create(builder.module, activityProvider));
+            selectedSongsSubjectProvider = DoubleCheck.provider(ProvideJoinFloorSongsListFactory.create(builder.module, activityProvider));
+            // It only holds this subcomponent, so it reads nothing at assignment time.
+            songPickerFragmentBuilderProvider = new FeatureScreenBuilderFactory(this);
         }
 
         @Override
@@ -1551,24 +1855,24 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * class appears under create floor songs and edit floor songs, each pointing at its own
          * enclosing subcomponent's subject and layout manager.
          */
-        private final class SongPickerFragmentSubcomponentImpl implements E {
-            private c.a.b.a.b.a_2 module;
+        private final class SongPickerFragmentSubcomponentImpl implements FeatureScreenInjector {
+            private AddSongModule module;
 
-            private c.a.b.a.c.i_2 getViewModel() {
-                return c.a.b.a.b.c_2.a(module, getSongSearchUseCase(), new app.welnonex.commons.e.a_2(),
-                        H.c(appModule));
+            private AddSongViewModelFactory getViewModel() {
+                return ProvideRepositoryFactory.provideRepository(module, getSongSearchUseCase(), new SchedulerProvider(),
+                        DispatcherProviderH.proxyProvideInjector(appModule));
             }
 
-            private c.a.b.t.c.b_2 getSongSearchUseCase() {
-                return new c.a.b.t.c.b_2(getSongSearchRepository());
+            private SearchSongUseCase getSongSearchUseCase() {
+                return new SearchSongUseCase(getSongSearchRepository());
             }
 
             /**
              * Uses the enclosing subcomponent's getEventRepository(), which builds a new event
              * repository per call. The API client is the root's single instance.
              */
-            private app.di.providers.P getSongSearchRepository() {
-                return new app.di.providers.P(apiClientProvider.get(),
+            private DeezerSearchRepository getSongSearchRepository() {
+                return new DeezerSearchRepository(apiClientProvider.get(),
                         EltaFenSongsActivitySubcomponentImpl.this.getEventRepository());
             }
 
@@ -1576,73 +1880,73 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 initialize(builder);
             }
 
-            private c.a.b.a.a.b_2 getAdapter() {
-                return c.a.b.a.b.b_2.a(module, contextProvider.get(), new app.welnonex.commons.e.a_2());
+            private SongSearchAdapter getAdapter() {
+                return ProvidePresenterFactory.providePresenter(module, contextProvider.get(), new SchedulerProvider());
             }
 
             private void initialize(SongPickerFragmentSubcomponentBuilder builder) {
                 module = builder.module;
             }
 
-            private c.a.b.a.e.a_2 injectSongPickerFragment(c.a.b.a.e.a_2 instance) {
-                c.a.b.a.e.l.a(instance, getViewModel());
+            private SongSearchFragment injectSongPickerFragment(SongSearchFragment instance) {
+                ActivityMembersInjector.injectViewModelFactory(instance, getViewModel());
                 // A second call to the activity's layout manager getter, separate from the one
                 // made for the activity itself.
-                c.a.b.a.e.l.a(instance, EltaFenSongsActivitySubcomponentImpl.this.getLinearLayoutManager());
-                c.a.b.a.e.l.a(instance, getAdapter());
-                c.a.b.a.e.l.a(instance, M.a(appModule));
-                c.a.b.a.e.l.a(instance, new app.welnonex.commons.e.a_2());
+                ActivityMembersInjector.injectLayoutManager(instance, EltaFenSongsActivitySubcomponentImpl.this.getLinearLayoutManager());
+                ActivityMembersInjector.injectAdapter(instance, getAdapter());
+                ActivityMembersInjector.injectInputManager(instance, InputMethodManagerProvider.provideInputMethodManager(appModule));
+                ActivityMembersInjector.injectSchedulersProvider(instance, new SchedulerProvider());
                 // The same memoized object the activity received from
                 // selectedSongsSubjectProvider. This is where the activity and the picker share a
                 // value.
-                c.a.b.a.e.l.a(instance,
+                ActivityMembersInjector.injectSongsAddedSubject(instance,
                         EltaFenSongsActivitySubcomponentImpl.this.selectedSongsSubjectProvider.get());
                 return instance;
             }
 
             @Override
-            public void inject(c.a.b.a.e.a_2 instance) {
+            public void inject(SongSearchFragment instance) {
                 injectSongPickerFragment(instance);
             }
         }
 
-        final class SongPickerFragmentSubcomponentBuilder extends E.a_2 {
-            private c.a.b.a.b.a_2 module;
-            private c.a.b.a.e.a_2 fragment;
+        final class SongPickerFragmentSubcomponentBuilder extends FeatureScreenInjector.FeatureScreenBuilder {
+            private AddSongModule module;
+            private SongSearchFragment fragment;
 
             /**
              * The module defaults when absent, and a seeded fragment is required.
              */
             @Override
-            public E build() {
+            public FeatureScreenInjector build() {
                 if (module == null) {
-                    module = new c.a.b.a.b.a_2();
+                    module = new AddSongModule();
                 }
                 if (fragment == null) {
-                    throw new IllegalStateException(c.a.b.a.e.a_2.class.getCanonicalName() + " must be set");
+                    throw new IllegalStateException(SongSearchFragment.class.getCanonicalName() + " must be set");
                 }
                 return new SongPickerFragmentSubcomponentImpl(this);
             }
 
             @Override
-            public void seedInstance(c.a.b.a.e.a_2 instance) {
+            public void seedInstance(SongSearchFragment instance) {
                 Preconditions.checkNotNull(instance);
                 fragment = instance;
             }
         }
     }
 
-    final class EltaFenSongsActivitySubcomponentBuilder extends v.a_2 {
-        private c.a.b.k.b.d_2 module;
+    final class EltaFenSongsActivitySubcomponentBuilder extends EltaFenSongsActivitySubcomponent.Builder {
+        private EltaFenSongsModule module;
         private EltaFenSongsActivity activity;
 
         /**
          * Default module, then the required activity.
          */
         @Override
-        public v build() {
+        public EltaFenSongsActivitySubcomponent build() {
             if (module == null) {
-                module = new c.a.b.k.b.d_2();
+                module = new EltaFenSongsModule();
             }
             if (activity == null) {
                 throw new IllegalStateException(EltaFenSongsActivity.class.getCanonicalName() + " must be set");
@@ -1661,57 +1965,57 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * Create floor songs subcomponent, with the same shape as join floor songs. Here
      * selectedSongsSubjectProvider is built from the module alone, without the activity.
      */
-    final class CreatorsCreateFloorSongsActivitySubcomponentImpl implements j_2 {
-        private c.a.b.c.b.e_2 module;
+    final class CreatorsCreateFloorSongsActivitySubcomponentImpl implements CreatorsCreateFloorSongsActivityInjector {
+        private CreateFloorSongsModule module;
         private CreatorsCreateFloorSongsActivity activity;
         private Provider<CreatorsCreateFloorSongsActivity> activityProvider;
-        private Provider<c.a.b.a.e.a_2> songPickerFragmentProvider;
-        private Provider<f.a.h.a_2<ArrayList<Song>>> selectedSongsSubjectProvider;
-        private Provider<E.a_2> songPickerFragmentBuilderProvider;
+        private Provider<SongSearchFragment> songPickerFragmentProvider;
+        private Provider<BehaviorSubject<ArrayList<Song>>> selectedSongsSubjectProvider;
+        private Provider<FeatureScreenInjector.FeatureScreenBuilder> songPickerFragmentBuilderProvider;
 
-        private c.a.b.c.a.b_2 getAdapter() {
-            return c.a.b.c.b.h_2.a(module, activity, new app.welnonex.commons.e.a_2());
+        private app.creators.songs.SongsAdapter getAdapter() {
+            return CreatorsCreateFloorSongsRepositoryFactory.provide(module, activity, new SchedulerProvider());
         }
 
-        private c.a.b.c.c.e_2 getCreateFloorUseCase() {
-            return new c.a.b.c.c.e_2(getCreatorRepository(), getEventListRepository());
+        private CreateFloorUseCase getCreateFloorUseCase() {
+            return new CreateFloorUseCase(getCreatorRepository(), getEventListRepository());
         }
 
-        private c.a.a.e.m getUserRepository() {
-            return new c.a.a.e.m(K.c(appModule));
+        private DjRepository getUserRepository() {
+            return new DjRepository(RepositoryProvider.proxyProvideRepository(appModule));
         }
 
         private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
             return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getFragmentInjectorFactories());
         }
 
-        private c.a.a.e.t getEventListRepository() {
-            return new c.a.a.e.t(K.c(appModule), getBaseRepository());
+        private DjEventRepository getEventListRepository() {
+            return new DjEventRepository(RepositoryProvider.proxyProvideRepository(appModule), getBaseRepository());
         }
 
-        private app.di.providers.B getCreatorRepository() {
-            return new app.di.providers.B(K.c(appModule), getEventRepository(), getFloorRepository(), getUserRepository());
+        private FloorRepository getCreatorRepository() {
+            return new FloorRepository(RepositoryProvider.proxyProvideRepository(appModule), getEventRepository(), getFloorRepository(), getUserRepository());
         }
 
-        private app.di.providers.E getFloorRepository() {
-            return new app.di.providers.E(K.c(appModule));
+        private GenresRepository getFloorRepository() {
+            return new GenresRepository(RepositoryProvider.proxyProvideRepository(appModule));
         }
 
         private LinearLayoutManager getLinearLayoutManager() {
-            return c.a.b.c.b.i_2.a(module, activity);
+            return CreatorsCreateFloorSongsLayoutManagerFactory.provide(module, activity);
         }
 
         private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getFragmentInjectorFactories() {
             MapBuilder mapBuilder = MapBuilder.newMapBuilder(4);
-            mapBuilder.put(app.welnonex.features.event_details.views.p.class, eventDetailsFragmentBuilderProvider);
-            mapBuilder.put(c.a.b.t.f.m.class, songSearchFragmentBuilderProvider);
-            mapBuilder.put(c.a.b.s.f.k.class, sharedListFragmentBuilderProvider);
-            mapBuilder.put(c.a.b.a.e.a_2.class, songPickerFragmentBuilderProvider);
+            mapBuilder.put(SongListFragment.class, eventDetailsFragmentBuilderProvider);
+            mapBuilder.put(app.welnonex.features.search.view.SearchFragment.class, songSearchFragmentBuilderProvider);
+            mapBuilder.put(app.welnonex.rating.injector.SearchFragment.class, sharedListFragmentBuilderProvider);
+            mapBuilder.put(SongSearchFragment.class, songPickerFragmentBuilderProvider);
             return mapBuilder.build();
         }
 
-        private c.a.a.e.ea getEventRepository() {
-            return new c.a.a.e.ea(K.c(appModule));
+        private SongRepository getEventRepository() {
+            return new SongRepository(RepositoryProvider.proxyProvideRepository(appModule));
         }
 
         private CreatorsCreateFloorSongsActivitySubcomponentImpl(
@@ -1719,17 +2023,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             initialize(builder);
         }
 
-        private app.welnonex.commons.f.a_2 getSongStorage() {
-            return new app.welnonex.commons.f.a_2(K.c(appModule));
+        private FirebaseReader getSongStorage() {
+            return new FirebaseReader(RepositoryProvider.proxyProvideRepository(appModule));
         }
 
-        private c.a.b.c.d.o getViewModel() {
-            return c.a.b.c.b.g_2.a(module, getCreateFloorUseCase(), getSongStorage(), new app.welnonex.commons.e.a_2(),
-                    activity, H.c(appModule));
+        private FloorSongsViewModelFactory getViewModel() {
+            return CreatorsCreateFloorSongsPresenterFactory.provide(module, getCreateFloorUseCase(), getSongStorage(), new SchedulerProvider(),
+                    activity, DispatcherProviderH.proxyProvideInjector(appModule));
         }
 
-        private c.a.a.e.e_2 getBaseRepository() {
-            return new c.a.a.e.e_2(K.c(appModule));
+        private ClubRepository getBaseRepository() {
+            return new ClubRepository(RepositoryProvider.proxyProvideRepository(appModule));
         }
 
         /**
@@ -1738,14 +2042,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          */
         private CreatorsCreateFloorSongsActivity injectCreatorsCreateFloorSongsActivity(
                 CreatorsCreateFloorSongsActivity instance) {
-            app.welnonex.features.creators_create_floor.views.s.a(instance, getViewModel());
-            app.welnonex.features.creators_create_floor.views.s.a(instance, getLinearLayoutManager());
-            app.welnonex.features.creators_create_floor.views.s.a(instance, getAdapter());
-            app.welnonex.features.creators_create_floor.views.s.a(instance, songPickerFragmentProvider.get());
-            app.welnonex.features.creators_create_floor.views.s.a(instance, selectedSongsSubjectProvider.get());
-            app.welnonex.features.creators_create_floor.views.s.a(instance, new app.welnonex.commons.e.a_2());
-            app.welnonex.features.creators_create_floor.views.s.a(instance, H.c(appModule));
-            app.welnonex.features.creators_create_floor.views.s.a(instance, getDispatchingAndroidInjectorOfFragment());
+            CreatorsCreateFloorSongsActivityMembersInjector.injectPresenter(instance, getViewModel());
+            CreatorsCreateFloorSongsActivityMembersInjector.injectLayoutManager(instance, getLinearLayoutManager());
+            CreatorsCreateFloorSongsActivityMembersInjector.injectAdapter(instance, getAdapter());
+            CreatorsCreateFloorSongsActivityMembersInjector.injectImageLoader(instance, songPickerFragmentProvider.get());
+            CreatorsCreateFloorSongsActivityMembersInjector.injectSongsAddedSubject(instance, selectedSongsSubjectProvider.get());
+            CreatorsCreateFloorSongsActivityMembersInjector.injectSchedulersFacade(instance, new SchedulerProvider());
+            CreatorsCreateFloorSongsActivityMembersInjector.injectCompositeDisposable(instance, DispatcherProviderH.proxyProvideInjector(appModule));
+            CreatorsCreateFloorSongsActivityMembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
             return instance;
         }
 
@@ -1757,9 +2061,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             module = builder.module;
             activity = builder.activity;
             activityProvider = InstanceFactory.create(builder.activity);
-            songPickerFragmentProvider = DoubleCheck.provider(c.a.b.c.b.f_2.a(builder.module, activityProvider));
-            selectedSongsSubjectProvider = DoubleCheck.provider(c.a.b.c.b.j_2.a(builder.module));
-            songPickerFragmentBuilderProvider = () -> new SongPickerFragmentSubcomponentBuilder();
+            songPickerFragmentProvider = DoubleCheck.provider(CreatorsCreateFloorSongsAdapterFactory.create(builder.module, activityProvider));
+            selectedSongsSubjectProvider = DoubleCheck.provider(CreatorsCreateFloorSongsSubjectFactory.create(builder.module));
+            songPickerFragmentBuilderProvider = new FeatureScreenAltBuilderFactory(this);
         }
 
         @Override
@@ -1767,20 +2071,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             injectCreatorsCreateFloorSongsActivity(instance);
         }
 
-        private final class SongPickerFragmentSubcomponentImpl implements E {
-            private c.a.b.a.b.a_2 module;
+        private final class SongPickerFragmentSubcomponentImpl implements FeatureScreenInjector {
+            private AddSongModule module;
 
-            private c.a.b.a.c.i_2 getViewModel() {
-                return c.a.b.a.b.c_2.a(module, getSongSearchUseCase(), new app.welnonex.commons.e.a_2(),
-                        H.c(appModule));
+            private AddSongViewModelFactory getViewModel() {
+                return ProvideRepositoryFactory.provideRepository(module, getSongSearchUseCase(), new SchedulerProvider(),
+                        DispatcherProviderH.proxyProvideInjector(appModule));
             }
 
-            private c.a.b.t.c.b_2 getSongSearchUseCase() {
-                return new c.a.b.t.c.b_2(getSongSearchRepository());
+            private SearchSongUseCase getSongSearchUseCase() {
+                return new SearchSongUseCase(getSongSearchRepository());
             }
 
-            private app.di.providers.P getSongSearchRepository() {
-                return new app.di.providers.P(apiClientProvider.get(),
+            private DeezerSearchRepository getSongSearchRepository() {
+                return new DeezerSearchRepository(apiClientProvider.get(),
                         CreatorsCreateFloorSongsActivitySubcomponentImpl.this.getEventRepository());
             }
 
@@ -1788,8 +2092,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 initialize(builder);
             }
 
-            private c.a.b.a.a.b_2 getAdapter() {
-                return c.a.b.a.b.b_2.a(module, contextProvider.get(), new app.welnonex.commons.e.a_2());
+            private SongSearchAdapter getAdapter() {
+                return ProvidePresenterFactory.providePresenter(module, contextProvider.get(), new SchedulerProvider());
             }
 
             private void initialize(SongPickerFragmentSubcomponentBuilder builder) {
@@ -1800,60 +2104,60 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
              * Receives the enclosing subcomponent's memoized subject, the same object passed to
              * the create floor songs activity.
              */
-            private c.a.b.a.e.a_2 injectSongPickerFragment(c.a.b.a.e.a_2 instance) {
-                c.a.b.a.e.l.a(instance, getViewModel());
-                c.a.b.a.e.l.a(instance, CreatorsCreateFloorSongsActivitySubcomponentImpl.this.getLinearLayoutManager());
-                c.a.b.a.e.l.a(instance, getAdapter());
-                c.a.b.a.e.l.a(instance, M.a(appModule));
-                c.a.b.a.e.l.a(instance, new app.welnonex.commons.e.a_2());
-                c.a.b.a.e.l.a(instance,
+            private SongSearchFragment injectSongPickerFragment(SongSearchFragment instance) {
+                ActivityMembersInjector.injectViewModelFactory(instance, getViewModel());
+                ActivityMembersInjector.injectLayoutManager(instance, CreatorsCreateFloorSongsActivitySubcomponentImpl.this.getLinearLayoutManager());
+                ActivityMembersInjector.injectAdapter(instance, getAdapter());
+                ActivityMembersInjector.injectInputManager(instance, InputMethodManagerProvider.provideInputMethodManager(appModule));
+                ActivityMembersInjector.injectSchedulersProvider(instance, new SchedulerProvider());
+                ActivityMembersInjector.injectSongsAddedSubject(instance,
                         CreatorsCreateFloorSongsActivitySubcomponentImpl.this.selectedSongsSubjectProvider.get());
                 return instance;
             }
 
             @Override
-            public void inject(c.a.b.a.e.a_2 instance) {
+            public void inject(SongSearchFragment instance) {
                 injectSongPickerFragment(instance);
             }
         }
 
-        final class SongPickerFragmentSubcomponentBuilder extends E.a_2 {
-            private c.a.b.a.b.a_2 module;
-            private c.a.b.a.e.a_2 fragment;
+        final class SongPickerFragmentSubcomponentBuilder extends FeatureScreenInjector.FeatureScreenBuilder {
+            private AddSongModule module;
+            private SongSearchFragment fragment;
 
             /**
              * Default module, then the required fragment.
              */
             @Override
-            public E build() {
+            public FeatureScreenInjector build() {
                 if (module == null) {
-                    module = new c.a.b.a.b.a_2();
+                    module = new AddSongModule();
                 }
                 if (fragment == null) {
-                    throw new IllegalStateException(c.a.b.a.e.a_2.class.getCanonicalName() + " must be set");
+                    throw new IllegalStateException(SongSearchFragment.class.getCanonicalName() + " must be set");
                 }
                 return new SongPickerFragmentSubcomponentImpl(this);
             }
 
             @Override
-            public void seedInstance(c.a.b.a.e.a_2 instance) {
+            public void seedInstance(SongSearchFragment instance) {
                 Preconditions.checkNotNull(instance);
                 fragment = instance;
             }
         }
     }
 
-    final class CreatorsCreateFloorSongsActivitySubcomponentBuilder extends j_2.a_2 {
-        private c.a.b.c.b.e_2 module;
+    final class CreatorsCreateFloorSongsActivitySubcomponentBuilder extends CreatorsCreateFloorSongsActivityInjector.CreatorsCreateFloorSongsActivityBuilder {
+        private CreateFloorSongsModule module;
         private CreatorsCreateFloorSongsActivity activity;
 
         /**
          * Same contract as the other activity builders.
          */
         @Override
-        public j_2 build() {
+        public CreatorsCreateFloorSongsActivityInjector build() {
             if (module == null) {
-                module = new c.a.b.c.b.e_2();
+                module = new CreateFloorSongsModule();
             }
             if (activity == null) {
                 throw new IllegalStateException(CreatorsCreateFloorSongsActivity.class.getCanonicalName()
@@ -1873,32 +2177,32 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * Create floor screen. A single floor repository sits behind the create floor use case, built
      * anew per injection.
      */
-    private final class CreatorsCreateFloorActivitySubcomponentImpl implements i_2 {
-        private c.a.b.c.b.b_2 module;
+    private final class CreatorsCreateFloorActivitySubcomponentImpl implements CreatorsCreateFloorActivityInjector {
+        private GenresModule module;
         private CreatorsCreateFloorActivity activity;
 
-        private c.a.b.c.c.a_2 getCreateFloorUseCase() {
-            return new c.a.b.c.c.a_2(getFloorRepository());
+        private app.floor.usecase.GetGenresUseCase getCreateFloorUseCase() {
+            return new app.floor.usecase.GetGenresUseCase(getFloorRepository());
         }
 
-        private app.di.providers.E getFloorRepository() {
-            return new app.di.providers.E(K.c(appModule));
+        private GenresRepository getFloorRepository() {
+            return new GenresRepository(RepositoryProvider.proxyProvideRepository(appModule));
         }
 
         private CreatorsCreateFloorActivitySubcomponentImpl(CreatorsCreateFloorActivitySubcomponentBuilder builder) {
             initialize(builder);
         }
 
-        private c.a.b.c.d.e_2 getViewModel() {
-            return c.a.b.c.b.c_2.a(module, getCreateFloorUseCase(), new app.welnonex.commons.e.a_2(), activity,
-                    H.c(appModule));
+        private app.floor.viewmodel.FloorEditViewModelFactory getViewModel() {
+            return CreatorsCreateFloorPresenterFactory.provide(module, getCreateFloorUseCase(), new SchedulerProvider(), activity,
+                    DispatcherProviderH.proxyProvideInjector(appModule));
         }
 
         private CreatorsCreateFloorActivity injectCreatorsCreateFloorActivity(CreatorsCreateFloorActivity instance) {
-            app.welnonex.features.creators_create_floor.views.j_2.a(instance, getViewModel());
-            app.welnonex.features.creators_create_floor.views.j_2.a(instance, new app.welnonex.commons.e.a_2());
-            app.welnonex.features.creators_create_floor.views.j_2.a(instance, M.a(appModule));
-            app.welnonex.features.creators_create_floor.views.j_2.a(instance, H.c(appModule));
+            CreatorsCreateFloorActivityMembersInjector.injectPresenter(instance, getViewModel());
+            CreatorsCreateFloorActivityMembersInjector.injectNavigator(instance, new SchedulerProvider());
+            CreatorsCreateFloorActivityMembersInjector.injectInputMethodManager(instance, InputMethodManagerProvider.provideInputMethodManager(appModule));
+            CreatorsCreateFloorActivityMembersInjector.injectCompositeDisposable(instance, DispatcherProviderH.proxyProvideInjector(appModule));
             return instance;
         }
 
@@ -1913,17 +2217,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         }
     }
 
-    final class CreatorsCreateFloorActivitySubcomponentBuilder extends i_2.a_2 {
-        private c.a.b.c.b.b_2 module;
+    final class CreatorsCreateFloorActivitySubcomponentBuilder extends CreatorsCreateFloorActivityInjector.CreatorsCreateFloorActivityBuilder {
+        private GenresModule module;
         private CreatorsCreateFloorActivity activity;
 
         /**
          * Default module, then the required activity.
          */
         @Override
-        public i_2 build() {
+        public CreatorsCreateFloorActivityInjector build() {
             if (module == null) {
-                module = new c.a.b.c.b.b_2();
+                module = new GenresModule();
             }
             if (activity == null) {
                 throw new IllegalStateException(CreatorsCreateFloorActivity.class.getCanonicalName() + " must be set");
@@ -1942,31 +2246,31 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * Join floor screen. Like create floor, it has one floor repository per injection behind its
      * use case.
      */
-    private final class EltaFenActivitySubcomponentImpl implements u {
-        private c.a.b.k.b.a_2 module;
+    private final class EltaFenActivitySubcomponentImpl implements EltaFenActivitySubcomponent {
+        private EltaFenModule module;
         private EltaFenActivity activity;
 
-        private c.a.b.k.c.a_2 getJoinFloorUseCase() {
-            return new c.a.b.k.c.a_2(getFloorRepository());
+        private app.eltafen.usecases.GetGenresUseCase getJoinFloorUseCase() {
+            return new app.eltafen.usecases.GetGenresUseCase(getFloorRepository());
         }
 
-        private app.di.providers.E getFloorRepository() {
-            return new app.di.providers.E(K.c(appModule));
+        private GenresRepository getFloorRepository() {
+            return new GenresRepository(RepositoryProvider.proxyProvideRepository(appModule));
         }
 
         private EltaFenActivitySubcomponentImpl(EltaFenActivitySubcomponentBuilder builder) {
             initialize(builder);
         }
 
-        private c.a.b.k.d.e_2 getViewModel() {
-            return c.a.b.k.b.b_2.a(module, getJoinFloorUseCase(), new app.welnonex.commons.e.a_2(), activity,
-                    H.c(appModule));
+        private EltaFenViewModelFactory getViewModel() {
+            return ProvideEltaFenPresenterFactory.proxyProvideEltaFenPresenter(module, getJoinFloorUseCase(), new SchedulerProvider(), activity,
+                    DispatcherProviderH.proxyProvideInjector(appModule));
         }
 
         private EltaFenActivity injectEltaFenActivity(EltaFenActivity instance) {
-            app.welnonex.features.creators_join_floor.views.g_2.a(instance, getViewModel());
-            app.welnonex.features.creators_join_floor.views.g_2.a(instance, new app.welnonex.commons.e.a_2());
-            app.welnonex.features.creators_join_floor.views.g_2.a(instance, H.c(appModule));
+            EltaFenActivity_MembersInjector.injectViewModelFactory(instance, getViewModel());
+            EltaFenActivity_MembersInjector.injectCommonsHelper(instance, new SchedulerProvider());
+            EltaFenActivity_MembersInjector.injectCompositeDisposable(instance, DispatcherProviderH.proxyProvideInjector(appModule));
             return instance;
         }
 
@@ -1981,17 +2285,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         }
     }
 
-    final class EltaFenActivitySubcomponentBuilder extends u.a_2 {
-        private c.a.b.k.b.a_2 module;
+    final class EltaFenActivitySubcomponentBuilder extends EltaFenActivitySubcomponent.Builder {
+        private EltaFenModule module;
         private EltaFenActivity activity;
 
         /**
          * Default module, then the required activity.
          */
         @Override
-        public u build() {
+        public EltaFenActivitySubcomponent build() {
             if (module == null) {
-                module = new c.a.b.k.b.a_2();
+                module = new EltaFenModule();
             }
             if (activity == null) {
                 throw new IllegalStateException(EltaFenActivity.class.getCanonicalName() + " must be set");
@@ -2010,40 +2314,40 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * Join or create floor screen. The adapter takes the application-wide Context from
      * contextProvider rather than the activity, while the layout manager takes the activity.
      */
-    private final class CreatorsJoinOrCreateFloorActivitySubcomponentImpl implements w {
-        private c.a.b.m.b.c_2 module;
+    private final class CreatorsJoinOrCreateFloorActivitySubcomponentImpl implements CreatorsJoinOrCreateFloorActivitySubcomponent {
+        private FloorsModule module;
         private CreatorsJoinOrCreateFloorActivity activity;
 
-        private c.a.b.m.a.b_2 getAdapter() {
-            return c.a.b.m.b.d_2.a(module, contextProvider.get(), new app.welnonex.commons.e.a_2());
+        private app.join.floor.FloorsAdapter getAdapter() {
+            return JoinFloorDataFactory.provideData(module, contextProvider.get(), new SchedulerProvider());
         }
 
-        private c.a.b.m.d.e_2 getViewModel() {
-            return c.a.b.m.b.e_2.a(module, getFloorsUseCase(), new app.welnonex.commons.e.a_2(), activity,
-                    H.c(appModule));
+        private CreatorsJoinOrCreateFloorViewModelFactory getViewModel() {
+            return JoinFloorPresenterFactory.providePresenter(module, getFloorsUseCase(), new SchedulerProvider(), activity,
+                    DispatcherProviderH.proxyProvideInjector(appModule));
         }
 
-        private c.a.a.e.m getUserRepository() {
-            return new c.a.a.e.m(K.c(appModule));
+        private DjRepository getUserRepository() {
+            return new DjRepository(RepositoryProvider.proxyProvideRepository(appModule));
         }
 
         /**
          * Builds its own event, floor and user repositories on every call.
          */
-        private app.di.providers.B getCreatorRepository() {
-            return new app.di.providers.B(K.c(appModule), getEventRepository(), getFloorRepository(), getUserRepository());
+        private FloorRepository getCreatorRepository() {
+            return new FloorRepository(RepositoryProvider.proxyProvideRepository(appModule), getEventRepository(), getFloorRepository(), getUserRepository());
         }
 
-        private app.di.providers.E getFloorRepository() {
-            return new app.di.providers.E(K.c(appModule));
+        private GenresRepository getFloorRepository() {
+            return new GenresRepository(RepositoryProvider.proxyProvideRepository(appModule));
         }
 
         private LinearLayoutManager getLinearLayoutManager() {
-            return c.a.b.m.b.f_2.a(module, activity);
+            return JoinFloorLayoutManagerFactory.provideLayoutManager(module, activity);
         }
 
-        private c.a.a.e.ea getEventRepository() {
-            return new c.a.a.e.ea(K.c(appModule));
+        private SongRepository getEventRepository() {
+            return new SongRepository(RepositoryProvider.proxyProvideRepository(appModule));
         }
 
         private CreatorsJoinOrCreateFloorActivitySubcomponentImpl(
@@ -2051,8 +2355,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             initialize(builder);
         }
 
-        private c.a.b.m.c.a_2 getFloorsUseCase() {
-            return new c.a.b.m.c.a_2(getCreatorRepository());
+        private GetFloorsForEventUseCase getFloorsUseCase() {
+            return new GetFloorsForEventUseCase(getCreatorRepository());
         }
 
         private void initialize(CreatorsJoinOrCreateFloorActivitySubcomponentBuilder builder) {
@@ -2062,11 +2366,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         private CreatorsJoinOrCreateFloorActivity injectCreatorsJoinOrCreateFloorActivity(
                 CreatorsJoinOrCreateFloorActivity instance) {
-            app.welnonex.features.creators_join_or_create_floor.views.g_2.a(instance, getViewModel());
-            app.welnonex.features.creators_join_or_create_floor.views.g_2.a(instance, getAdapter());
-            app.welnonex.features.creators_join_or_create_floor.views.g_2.a(instance, new app.welnonex.commons.e.a_2());
-            app.welnonex.features.creators_join_or_create_floor.views.g_2.a(instance, H.c(appModule));
-            app.welnonex.features.creators_join_or_create_floor.views.g_2.a(instance, getLinearLayoutManager());
+            CreatorsJoinOrCreateFloorActivityMembersInjector.injectViewModel(instance, getViewModel());
+            CreatorsJoinOrCreateFloorActivityMembersInjector.injectPresenter(instance, getAdapter());
+            CreatorsJoinOrCreateFloorActivityMembersInjector.injectSchedulersFacade(instance, new SchedulerProvider());
+            CreatorsJoinOrCreateFloorActivityMembersInjector.injectCompositeDisposable(instance, DispatcherProviderH.proxyProvideInjector(appModule));
+            CreatorsJoinOrCreateFloorActivityMembersInjector.injectLayoutManager(instance, getLinearLayoutManager());
             return instance;
         }
 
@@ -2076,17 +2380,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         }
     }
 
-    final class CreatorsJoinOrCreateFloorActivitySubcomponentBuilder extends w.a_2 {
-        private c.a.b.m.b.c_2 module;
+    final class CreatorsJoinOrCreateFloorActivitySubcomponentBuilder extends CreatorsJoinOrCreateFloorActivitySubcomponent.Builder {
+        private FloorsModule module;
         private CreatorsJoinOrCreateFloorActivity activity;
 
         /**
          * Default module, then the required activity.
          */
         @Override
-        public w build() {
+        public CreatorsJoinOrCreateFloorActivitySubcomponent build() {
             if (module == null) {
-                module = new c.a.b.m.b.c_2();
+                module = new FloorsModule();
             }
             if (activity == null) {
                 throw new IllegalStateException(CreatorsJoinOrCreateFloorActivity.class.getCanonicalName()
@@ -2107,35 +2411,35 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * initialize(). The view model, date listener, date picker dialog and both time listeners and
      * time picker dialogs each exist once per injected activity.
      */
-    private final class CreatorsCreateEventActivitySubcomponentImpl implements h_2 {
-        private c.a.a.e.f_2 baseRepositoryProvider;
-        private c.a.a.e.u eventListRepositoryProvider;
-        private c.a.b.b.b.c_2 createEventUseCaseProvider;
+    private final class CreatorsCreateEventActivitySubcomponentImpl implements CreatorsCreateEventActivityInjector {
+        private ClubRepositoryFactory baseRepositoryProvider;
+        private DjEventRepositoryFactory eventListRepositoryProvider;
+        private ModelFactory createEventUseCaseProvider;
         private Provider<CreatorsCreateEventActivity> activityProvider;
-        private Provider<c.a.b.b.c.e_2> viewModelProvider;
-        private Provider<app.welnonex.commons.a.a.a_2> dateListenerProvider;
-        private Provider<d.b.a.m> datePickerDialogProvider;
-        private Provider<app.welnonex.commons.a.a.b_2> startTimeListenerProvider;
-        private Provider<app.welnonex.commons.a.a.b_2> endTimeListenerProvider;
+        private Provider<CreateEventViewModelFactory> viewModelProvider;
+        private Provider<DatesPickerListener> dateListenerProvider;
+        private Provider<DatePicker> datePickerDialogProvider;
+        private Provider<TimePickerListener> startTimeListenerProvider;
+        private Provider<TimePickerListener> endTimeListenerProvider;
         private Provider<TimePickerDialog> startTimePickerDialogProvider;
         private Provider<TimePickerDialog> endTimePickerDialogProvider;
 
         /**
          * Values of the same type are told apart by method name. The start listener and start
-         * dialog go to p.a, the end ones to p.b. Both share types, so the compiler would not catch
+         * dialog go to the start setters, the end ones to the end setters. Both share types, so the compiler would not catch
          * a swap.
          */
         private CreatorsCreateEventActivity injectCreatorsCreateEventActivity(CreatorsCreateEventActivity instance) {
-            app.welnonex.features.creators_create_event.views.p.a(instance, M.a(appModule));
-            app.welnonex.features.creators_create_event.views.p.a(instance, viewModelProvider.get());
-            app.welnonex.features.creators_create_event.views.p.a(instance, dateListenerProvider.get());
-            app.welnonex.features.creators_create_event.views.p.a(instance, datePickerDialogProvider.get());
-            app.welnonex.features.creators_create_event.views.p.a(instance, startTimeListenerProvider.get());
-            app.welnonex.features.creators_create_event.views.p.b(instance, endTimeListenerProvider.get());
-            app.welnonex.features.creators_create_event.views.p.a(instance, startTimePickerDialogProvider.get());
-            app.welnonex.features.creators_create_event.views.p.b(instance, endTimePickerDialogProvider.get());
-            app.welnonex.features.creators_create_event.views.p.a(instance, new app.welnonex.commons.e.a_2());
-            app.welnonex.features.creators_create_event.views.p.a(instance, H.c(appModule));
+            CreatorsCreateEventActivityMembersInjector.injectInputMethodManager(instance, InputMethodManagerProvider.provideInputMethodManager(appModule));
+            CreatorsCreateEventActivityMembersInjector.injectPresenter(instance, viewModelProvider.get());
+            CreatorsCreateEventActivityMembersInjector.injectEndDateListener(instance, dateListenerProvider.get());
+            CreatorsCreateEventActivityMembersInjector.injectDateFormatter(instance, datePickerDialogProvider.get());
+            CreatorsCreateEventActivityMembersInjector.injectSecondaryHelper(instance, startTimeListenerProvider.get());
+            CreatorsCreateEventActivityMembersInjector.injectTertiaryHelper(instance, endTimeListenerProvider.get());
+            CreatorsCreateEventActivityMembersInjector.injectStartTimePicker(instance, startTimePickerDialogProvider.get());
+            CreatorsCreateEventActivityMembersInjector.injectEndTimePicker(instance, endTimePickerDialogProvider.get());
+            CreatorsCreateEventActivityMembersInjector.injectSchedulersFacade(instance, new SchedulerProvider());
+            CreatorsCreateEventActivityMembersInjector.injectCompositeDisposable(instance, DispatcherProviderH.proxyProvideInjector(appModule));
             return instance;
         }
 
@@ -2149,27 +2453,27 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * would pass null into a factory.
          */
         private void initialize(CreatorsCreateEventActivitySubcomponentBuilder builder) {
-            baseRepositoryProvider = c.a.a.e.f_2.a(dataStoreProvider);
-            eventListRepositoryProvider = c.a.a.e.u.a(dataStoreProvider, baseRepositoryProvider);
-            createEventUseCaseProvider = c.a.b.b.b.c_2.a(eventListRepositoryProvider, dataStoreProvider);
+            baseRepositoryProvider = ClubRepositoryFactory.create(dataStoreProvider);
+            eventListRepositoryProvider = DjEventRepositoryFactory.create(dataStoreProvider, baseRepositoryProvider);
+            createEventUseCaseProvider = ModelFactory.create(eventListRepositoryProvider, dataStoreProvider);
             // Must precede the view model and every dialog factory below, all of which take
             // activityProvider.
             activityProvider = InstanceFactory.create(builder.activity);
-            viewModelProvider = DoubleCheck.provider(c.a.b.b.a.c_2.a(builder.module, createEventUseCaseProvider,
-                    app.welnonex.commons.e.b_2.a(), activityProvider, trackerProvider));
+            viewModelProvider = DoubleCheck.provider(CreateEventPresenterFactory.create(builder.module, createEventUseCaseProvider,
+                    app.welnonex.commons.provider.ProviderFactory.getInstance(), activityProvider, trackerProvider));
             // The date picker dialog below is built with this same memoized listener, which is
             // also injected into the activity.
-            dateListenerProvider = DoubleCheck.provider(c.a.b.b.a.e_2.a(builder.module));
-            datePickerDialogProvider = DoubleCheck.provider(c.a.b.b.a.d_2.a(builder.module, activityProvider,
+            dateListenerProvider = DoubleCheck.provider(CommonsServiceFactory.create(builder.module));
+            datePickerDialogProvider = DoubleCheck.provider(CreateEventDialogFactory.create(builder.module, activityProvider,
                     dateListenerProvider));
             // Start and end listeners are separate memoized providers, so each dialog gets its own
             // listener instance.
-            startTimeListenerProvider = DoubleCheck.provider(c.a.b.b.a.g_2.a(builder.module));
-            endTimeListenerProvider = DoubleCheck.provider(c.a.b.b.a.i_2.a(builder.module));
+            startTimeListenerProvider = DoubleCheck.provider(CommonsCacheFactory.create(builder.module));
+            endTimeListenerProvider = DoubleCheck.provider(CommonsStoreFactory.create(builder.module));
             // Each time picker dialog gets its matching listener: start with start, end with end.
-            startTimePickerDialogProvider = DoubleCheck.provider(c.a.b.b.a.f_2.a(builder.module, activityProvider,
+            startTimePickerDialogProvider = DoubleCheck.provider(TimePickerFactory.create(builder.module, activityProvider,
                     startTimeListenerProvider));
-            endTimePickerDialogProvider = DoubleCheck.provider(c.a.b.b.a.h_2.a(builder.module, activityProvider,
+            endTimePickerDialogProvider = DoubleCheck.provider(EndTimePickerFactory.create(builder.module, activityProvider,
                     endTimeListenerProvider));
         }
 
@@ -2179,17 +2483,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         }
     }
 
-    final class CreatorsCreateEventActivitySubcomponentBuilder extends h_2.a_2 {
-        private c.a.b.b.a.b_2 module;
+    final class CreatorsCreateEventActivitySubcomponentBuilder extends CreatorsCreateEventActivityInjector.CreatorsCreateEventActivityBuilder {
+        private CreateEventModule module;
         private CreatorsCreateEventActivity activity;
 
         /**
          * Default module, then the required activity.
          */
         @Override
-        public h_2 build() {
+        public CreatorsCreateEventActivityInjector build() {
             if (module == null) {
-                module = new c.a.b.b.a.b_2();
+                module = new CreateEventModule();
             }
             if (activity == null) {
                 throw new IllegalStateException(CreatorsCreateEventActivity.class.getCanonicalName() + " must be set");
@@ -2208,32 +2512,32 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * Join or create event screen. Its view model is built from the module and the activity only,
      * with no use case.
      */
-    private final class JoinOrCreateEventActivitySubcomponentImpl implements B {
-        private c.a.b.l.b.g_2 module;
+    private final class JoinOrCreateEventActivitySubcomponentImpl implements JoinOrCreateEventActivityInjector {
+        private ExistingEventsModule module;
         private JoinOrCreateEventActivity activity;
 
-        private c.a.b.l.d.h_2 getViewModel() {
-            return c.a.b.l.b.i_2.a(module, activity);
+        private ExistingEventsViewModelFactory getViewModel() {
+            return ProvideJoinOrCreateEventViewFactory.proxyProvideJoinOrCreateEventView(module, activity);
         }
 
         private LinearLayoutManager getLinearLayoutManager() {
-            return c.a.b.l.b.j_2.a(module, activity);
+            return ProvideJoinOrCreateEventLayoutManagerFactory.proxyProvideJoinOrCreateEventLayoutManager(module, activity);
         }
 
         private JoinOrCreateEventActivitySubcomponentImpl(JoinOrCreateEventActivitySubcomponentBuilder builder) {
             initialize(builder);
         }
 
-        private c.a.b.l.a.b_2 getAdapter() {
-            return c.a.b.l.b.h_2.a(module, new app.welnonex.commons.e.a_2());
+        private EventsAdapter getAdapter() {
+            return ProvideJoinEventModelFactory.proxyProvideJoinEventModel(module, new SchedulerProvider());
         }
 
         private JoinOrCreateEventActivity injectJoinOrCreateEventActivity(JoinOrCreateEventActivity instance) {
-            app.welnonex.features.creators_join_or_create_event.views.p.a(instance, getLinearLayoutManager());
-            app.welnonex.features.creators_join_or_create_event.views.p.a(instance, getAdapter());
-            app.welnonex.features.creators_join_or_create_event.views.p.a(instance, new app.welnonex.commons.e.a_2());
-            app.welnonex.features.creators_join_or_create_event.views.p.a(instance, H.c(appModule));
-            app.welnonex.features.creators_join_or_create_event.views.p.a(instance, getViewModel());
+            JoinOrCreateEventActivityMembersInjector.injectLayoutManager(instance, getLinearLayoutManager());
+            JoinOrCreateEventActivityMembersInjector.injectPresenter(instance, getAdapter());
+            JoinOrCreateEventActivityMembersInjector.injectSchedulersFacade(instance, new SchedulerProvider());
+            JoinOrCreateEventActivityMembersInjector.injectCompositeDisposable(instance, DispatcherProviderH.proxyProvideInjector(appModule));
+            JoinOrCreateEventActivityMembersInjector.injectViewModel(instance, getViewModel());
             return instance;
         }
 
@@ -2248,17 +2552,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         }
     }
 
-    final class JoinOrCreateEventActivitySubcomponentBuilder extends B.a_2 {
-        private c.a.b.l.b.g_2 module;
+    final class JoinOrCreateEventActivitySubcomponentBuilder extends JoinOrCreateEventActivityInjector.JoinOrCreateEventActivityBuilder {
+        private ExistingEventsModule module;
         private JoinOrCreateEventActivity activity;
 
         /**
          * Default module, then the required activity.
          */
         @Override
-        public B build() {
+        public JoinOrCreateEventActivityInjector build() {
             if (module == null) {
-                module = new c.a.b.l.b.g_2();
+                module = new ExistingEventsModule();
             }
             if (activity == null) {
                 throw new IllegalStateException(JoinOrCreateEventActivity.class.getCanonicalName() + " must be set");
@@ -2278,15 +2582,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * shared list fragment, date listener, date picker dialog and view model each exist once per
      * injected activity.
      */
-    private final class JoinEventLocationAndDateActivitySubcomponentImpl implements A {
-        private Provider<c.a.b.s.f.k> sharedListFragmentProvider;
-        private Provider<app.welnonex.commons.a.a.a_2> dateListenerProvider;
+    private final class JoinEventLocationAndDateActivitySubcomponentImpl implements JoinEventLocationAndDateActivityInjector {
+        private Provider<app.welnonex.rating.injector.SearchFragment> sharedListFragmentProvider;
+        private Provider<DatesPickerListener> dateListenerProvider;
         private Provider<JoinEventLocationAndDateActivity> activityProvider;
-        private Provider<d.b.a.m> datePickerDialogProvider;
-        private c.a.a.e.f_2 baseRepositoryProvider;
-        private c.a.a.e.u eventListRepositoryProvider;
-        private c.a.b.l.c.c_2 joinEventUseCaseProvider;
-        private Provider<c.a.b.l.d.f_2> viewModelProvider;
+        private Provider<DatePicker> datePickerDialogProvider;
+        private ClubRepositoryFactory baseRepositoryProvider;
+        private DjEventRepositoryFactory eventListRepositoryProvider;
+        private JoinFloorRepositoryFactory joinEventUseCaseProvider;
+        private Provider<JoinEventViewModelFactory> viewModelProvider;
 
         /**
          * Three entries only: the app-level fragment builders. This activity has no fragment
@@ -2294,9 +2598,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          */
         private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getFragmentInjectorFactories() {
             MapBuilder mapBuilder = MapBuilder.newMapBuilder(3);
-            mapBuilder.put(app.welnonex.features.event_details.views.p.class, eventDetailsFragmentBuilderProvider);
-            mapBuilder.put(c.a.b.t.f.m.class, songSearchFragmentBuilderProvider);
-            mapBuilder.put(c.a.b.s.f.k.class, sharedListFragmentBuilderProvider);
+            mapBuilder.put(SongListFragment.class, eventDetailsFragmentBuilderProvider);
+            mapBuilder.put(app.welnonex.features.search.view.SearchFragment.class, songSearchFragmentBuilderProvider);
+            mapBuilder.put(app.welnonex.rating.injector.SearchFragment.class, sharedListFragmentBuilderProvider);
             return mapBuilder.build();
         }
 
@@ -2314,31 +2618,31 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * factory and the activity. Both therefore receive one shared list fragment instance.
          */
         private void initialize(JoinEventLocationAndDateActivitySubcomponentBuilder builder) {
-            sharedListFragmentProvider = DoubleCheck.provider(c.a.b.l.b.d_2.a(builder.module));
-            dateListenerProvider = DoubleCheck.provider(c.a.b.l.b.e_2.a(builder.module));
+            sharedListFragmentProvider = DoubleCheck.provider(ProvideLocationServiceFactory.create(builder.module));
+            dateListenerProvider = DoubleCheck.provider(ProvideCommonsDependencyFactory.create(builder.module));
             // Must come before datePickerDialogProvider, which takes it as an argument.
             activityProvider = InstanceFactory.create(builder.activity);
-            datePickerDialogProvider = DoubleCheck.provider(c.a.b.l.b.b_2.a(builder.module, activityProvider,
+            datePickerDialogProvider = DoubleCheck.provider(ProvideJoinEventPresenterFactory.create(builder.module, activityProvider,
                     dateListenerProvider));
             // Repository chain first, then the use case, then the view model. Each factory takes
             // the fields' current values.
-            baseRepositoryProvider = c.a.a.e.f_2.a(dataStoreProvider);
-            eventListRepositoryProvider = c.a.a.e.u.a(dataStoreProvider, baseRepositoryProvider);
-            joinEventUseCaseProvider = c.a.b.l.c.c_2.a(eventListRepositoryProvider);
-            viewModelProvider = DoubleCheck.provider(c.a.b.l.b.c_2.a(builder.module, sharedListFragmentProvider,
-                    app.welnonex.commons.e.b_2.a(), trackerProvider, joinEventUseCaseProvider));
+            baseRepositoryProvider = ClubRepositoryFactory.create(dataStoreProvider);
+            eventListRepositoryProvider = DjEventRepositoryFactory.create(dataStoreProvider, baseRepositoryProvider);
+            joinEventUseCaseProvider = JoinFloorRepositoryFactory.create(eventListRepositoryProvider);
+            viewModelProvider = DoubleCheck.provider(ProvideJoinEventLocationFactory.create(builder.module, sharedListFragmentProvider,
+                    app.welnonex.commons.provider.ProviderFactory.getInstance(), trackerProvider, joinEventUseCaseProvider));
         }
 
         private JoinEventLocationAndDateActivity injectJoinEventLocationAndDateActivity(
                 JoinEventLocationAndDateActivity instance) {
-            app.welnonex.features.creators_join_or_create_event.views.i_2.a(instance,
+            JoinEventLocationAndDateActivityMembersInjector.injectFragmentInjector(instance,
                     getDispatchingAndroidInjectorOfFragment());
-            app.welnonex.features.creators_join_or_create_event.views.i_2.a(instance, sharedListFragmentProvider.get());
-            app.welnonex.features.creators_join_or_create_event.views.i_2.a(instance, dateListenerProvider.get());
-            app.welnonex.features.creators_join_or_create_event.views.i_2.a(instance, datePickerDialogProvider.get());
-            app.welnonex.features.creators_join_or_create_event.views.i_2.a(instance, new app.welnonex.commons.e.a_2());
-            app.welnonex.features.creators_join_or_create_event.views.i_2.a(instance, H.c(appModule));
-            app.welnonex.features.creators_join_or_create_event.views.i_2.a(instance, viewModelProvider.get());
+            JoinEventLocationAndDateActivityMembersInjector.injectLocationPresenter(instance, sharedListFragmentProvider.get());
+            JoinEventLocationAndDateActivityMembersInjector.injectDateListener(instance, dateListenerProvider.get());
+            JoinEventLocationAndDateActivityMembersInjector.injectAnalyticsTracker(instance, datePickerDialogProvider.get());
+            JoinEventLocationAndDateActivityMembersInjector.injectSchedulersFacade(instance, new SchedulerProvider());
+            JoinEventLocationAndDateActivityMembersInjector.injectCompositeDisposable(instance, DispatcherProviderH.proxyProvideInjector(appModule));
+            JoinEventLocationAndDateActivityMembersInjector.injectViewModel(instance, viewModelProvider.get());
             return instance;
         }
 
@@ -2348,17 +2652,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         }
     }
 
-    final class JoinEventLocationAndDateActivitySubcomponentBuilder extends A.a_2 {
-        private c.a.b.l.b.a_2 module;
+    final class JoinEventLocationAndDateActivitySubcomponentBuilder extends JoinEventLocationAndDateActivityInjector.JoinEventLocationAndDateActivityBuilder {
+        private JoinEventModule module;
         private JoinEventLocationAndDateActivity activity;
 
         /**
          * Default module, then the required activity.
          */
         @Override
-        public A build() {
+        public JoinEventLocationAndDateActivityInjector build() {
             if (module == null) {
-                module = new c.a.b.l.b.a_2();
+                module = new JoinEventModule();
             }
             if (activity == null) {
                 throw new IllegalStateException(JoinEventLocationAndDateActivity.class.getCanonicalName()
@@ -2378,82 +2682,82 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * Edit floor songs subcomponent, with the same shape as join floor songs. The picker and the
      * activity share the memoized subject and picker fragment.
      */
-    final class CreatorsEditFloorSongsActivitySubcomponentImpl implements p {
-        private c.a.b.f.b.p module;
+    final class CreatorsEditFloorSongsActivitySubcomponentImpl implements CreatorsEditFloorSongsActivityInjector {
+        private CreatorsEditFloorSongsModule module;
         private CreatorsEditFloorSongsActivity activity;
         private Provider<CreatorsEditFloorSongsActivity> activityProvider;
-        private Provider<c.a.b.a.e.a_2> songPickerFragmentProvider;
-        private Provider<f.a.h.a_2<ArrayList<Song>>> selectedSongsSubjectProvider;
-        private Provider<E.a_2> songPickerFragmentBuilderProvider;
+        private Provider<SongSearchFragment> songPickerFragmentProvider;
+        private Provider<BehaviorSubject<ArrayList<Song>>> selectedSongsSubjectProvider;
+        private Provider<FeatureScreenInjector.FeatureScreenBuilder> songPickerFragmentBuilderProvider;
 
-        private c.a.b.f.a.d_2 getAdapter() {
-            return c.a.b.f.b.s.a(module, activity, new app.welnonex.commons.e.a_2());
+        private SongRowsAdapter getAdapter() {
+            return FloorSongsProviderFactory.proxyProvideSongsAdapterProvider(module, activity, new SchedulerProvider());
         }
 
-        private c.a.a.e.m getUserRepository() {
-            return new c.a.a.e.m(K.c(appModule));
+        private DjRepository getUserRepository() {
+            return new DjRepository(RepositoryProvider.proxyProvideRepository(appModule));
         }
 
         private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
             return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getFragmentInjectorFactories());
         }
 
-        private app.di.providers.B getCreatorRepository() {
-            return new app.di.providers.B(K.c(appModule), getEventRepository(), getFloorRepository(), getUserRepository());
+        private FloorRepository getCreatorRepository() {
+            return new FloorRepository(RepositoryProvider.proxyProvideRepository(appModule), getEventRepository(), getFloorRepository(), getUserRepository());
         }
 
-        private app.di.providers.E getFloorRepository() {
-            return new app.di.providers.E(K.c(appModule));
+        private GenresRepository getFloorRepository() {
+            return new GenresRepository(RepositoryProvider.proxyProvideRepository(appModule));
         }
 
         private LinearLayoutManager getLinearLayoutManager() {
-            return c.a.b.f.b.t.a(module, activity);
+            return FloorSongsLayoutManagerFactory.proxyProvideSongsLayoutManagerProvider(module, activity);
         }
 
         private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getFragmentInjectorFactories() {
             MapBuilder mapBuilder = MapBuilder.newMapBuilder(4);
-            mapBuilder.put(app.welnonex.features.event_details.views.p.class, eventDetailsFragmentBuilderProvider);
-            mapBuilder.put(c.a.b.t.f.m.class, songSearchFragmentBuilderProvider);
-            mapBuilder.put(c.a.b.s.f.k.class, sharedListFragmentBuilderProvider);
-            mapBuilder.put(c.a.b.a.e.a_2.class, songPickerFragmentBuilderProvider);
+            mapBuilder.put(SongListFragment.class, eventDetailsFragmentBuilderProvider);
+            mapBuilder.put(app.welnonex.features.search.view.SearchFragment.class, songSearchFragmentBuilderProvider);
+            mapBuilder.put(app.welnonex.rating.injector.SearchFragment.class, sharedListFragmentBuilderProvider);
+            mapBuilder.put(SongSearchFragment.class, songPickerFragmentBuilderProvider);
             return mapBuilder.build();
         }
 
-        private c.a.a.e.ea getEventRepository() {
-            return new c.a.a.e.ea(K.c(appModule));
+        private SongRepository getEventRepository() {
+            return new SongRepository(RepositoryProvider.proxyProvideRepository(appModule));
         }
 
         private CreatorsEditFloorSongsActivitySubcomponentImpl(CreatorsEditFloorSongsActivitySubcomponentBuilder builder) {
             initialize(builder);
         }
 
-        private c.a.b.f.c.e_2 getFloorUseCase() {
-            return new c.a.b.f.c.e_2(getCreatorRepository());
+        private SaveFloorChangesUseCase getFloorUseCase() {
+            return new SaveFloorChangesUseCase(getCreatorRepository());
         }
 
         /**
          * getFloorUseCase builds a creator repository that carries its own event, floor and user
          * repositories. getSongStorage builds a separate storage object.
          */
-        private c.a.b.f.d.z getViewModel() {
-            return c.a.b.f.b.r.a(module, getFloorUseCase(), getSongStorage(), new app.welnonex.commons.e.a_2(), activity,
-                    H.c(appModule));
+        private app.floor.edit.FloorEditViewModelFactory getViewModel() {
+            return FloorSongsPresenterFactory.proxyProvideSongsPresenterProvider(module, getFloorUseCase(), getSongStorage(), new SchedulerProvider(), activity,
+                    DispatcherProviderH.proxyProvideInjector(appModule));
         }
 
-        private app.welnonex.commons.f.a_2 getSongStorage() {
-            return new app.welnonex.commons.f.a_2(K.c(appModule));
+        private FirebaseReader getSongStorage() {
+            return new FirebaseReader(RepositoryProvider.proxyProvideRepository(appModule));
         }
 
         private CreatorsEditFloorSongsActivity injectCreatorsEditFloorSongsActivity(
                 CreatorsEditFloorSongsActivity instance) {
-            app.welnonex.features.creators_edit_floor.views.C.a(instance, getViewModel());
-            app.welnonex.features.creators_edit_floor.views.C.a(instance, getLinearLayoutManager());
-            app.welnonex.features.creators_edit_floor.views.C.a(instance, getAdapter());
-            app.welnonex.features.creators_edit_floor.views.C.a(instance, new app.welnonex.commons.e.a_2());
-            app.welnonex.features.creators_edit_floor.views.C.a(instance, H.c(appModule));
-            app.welnonex.features.creators_edit_floor.views.C.a(instance, songPickerFragmentProvider.get());
-            app.welnonex.features.creators_edit_floor.views.C.a(instance, selectedSongsSubjectProvider.get());
-            app.welnonex.features.creators_edit_floor.views.C.a(instance, getDispatchingAndroidInjectorOfFragment());
+            CreatorsEditFloorSongsActivityMembersInjector.injectViewModelFactory(instance, getViewModel());
+            CreatorsEditFloorSongsActivityMembersInjector.injectLinearLayoutManager(instance, getLinearLayoutManager());
+            CreatorsEditFloorSongsActivityMembersInjector.injectAdapter(instance, getAdapter());
+            CreatorsEditFloorSongsActivityMembersInjector.injectSchedulersFacade(instance, new SchedulerProvider());
+            CreatorsEditFloorSongsActivityMembersInjector.injectCompositeDisposable(instance, DispatcherProviderH.proxyProvideInjector(appModule));
+            CreatorsEditFloorSongsActivityMembersInjector.injectAddSongDialogFragment(instance, songPickerFragmentProvider.get());
+            CreatorsEditFloorSongsActivityMembersInjector.injectSongsAddedBehaviorSubject(instance, selectedSongsSubjectProvider.get());
+            CreatorsEditFloorSongsActivityMembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
             return instance;
         }
 
@@ -2465,9 +2769,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             module = builder.module;
             activity = builder.activity;
             activityProvider = InstanceFactory.create(builder.activity);
-            songPickerFragmentProvider = DoubleCheck.provider(c.a.b.f.b.q.a(builder.module, activityProvider));
-            selectedSongsSubjectProvider = DoubleCheck.provider(c.a.b.f.b.u.a(builder.module, activityProvider));
-            songPickerFragmentBuilderProvider = () -> new SongPickerFragmentSubcomponentBuilder();
+            songPickerFragmentProvider = DoubleCheck.provider(FloorSongsAdapterFactory.create(builder.module, activityProvider));
+            selectedSongsSubjectProvider = DoubleCheck.provider(FloorSongsListFactory.create(builder.module, activityProvider));
+            songPickerFragmentBuilderProvider = new FeatureScreenBuilderProvider(this);
         }
 
         @Override
@@ -2475,20 +2779,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             injectCreatorsEditFloorSongsActivity(instance);
         }
 
-        private final class SongPickerFragmentSubcomponentImpl implements E {
-            private c.a.b.a.b.a_2 module;
+        private final class SongPickerFragmentSubcomponentImpl implements FeatureScreenInjector {
+            private AddSongModule module;
 
-            private c.a.b.a.c.i_2 getViewModel() {
-                return c.a.b.a.b.c_2.a(module, getSongSearchUseCase(), new app.welnonex.commons.e.a_2(),
-                        H.c(appModule));
+            private AddSongViewModelFactory getViewModel() {
+                return ProvideRepositoryFactory.provideRepository(module, getSongSearchUseCase(), new SchedulerProvider(),
+                        DispatcherProviderH.proxyProvideInjector(appModule));
             }
 
-            private c.a.b.t.c.b_2 getSongSearchUseCase() {
-                return new c.a.b.t.c.b_2(getSongSearchRepository());
+            private SearchSongUseCase getSongSearchUseCase() {
+                return new SearchSongUseCase(getSongSearchRepository());
             }
 
-            private app.di.providers.P getSongSearchRepository() {
-                return new app.di.providers.P(apiClientProvider.get(),
+            private DeezerSearchRepository getSongSearchRepository() {
+                return new DeezerSearchRepository(apiClientProvider.get(),
                         CreatorsEditFloorSongsActivitySubcomponentImpl.this.getEventRepository());
             }
 
@@ -2496,70 +2800,70 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 initialize(builder);
             }
 
-            private c.a.b.a.a.b_2 getAdapter() {
-                return c.a.b.a.b.b_2.a(module, contextProvider.get(), new app.welnonex.commons.e.a_2());
+            private SongSearchAdapter getAdapter() {
+                return ProvidePresenterFactory.providePresenter(module, contextProvider.get(), new SchedulerProvider());
             }
 
             private void initialize(SongPickerFragmentSubcomponentBuilder builder) {
                 module = builder.module;
             }
 
-            private c.a.b.a.e.a_2 injectSongPickerFragment(c.a.b.a.e.a_2 instance) {
-                c.a.b.a.e.l.a(instance, getViewModel());
-                c.a.b.a.e.l.a(instance, CreatorsEditFloorSongsActivitySubcomponentImpl.this.getLinearLayoutManager());
-                c.a.b.a.e.l.a(instance, getAdapter());
-                c.a.b.a.e.l.a(instance, M.a(appModule));
-                c.a.b.a.e.l.a(instance, new app.welnonex.commons.e.a_2());
+            private SongSearchFragment injectSongPickerFragment(SongSearchFragment instance) {
+                ActivityMembersInjector.injectViewModelFactory(instance, getViewModel());
+                ActivityMembersInjector.injectLayoutManager(instance, CreatorsEditFloorSongsActivitySubcomponentImpl.this.getLinearLayoutManager());
+                ActivityMembersInjector.injectAdapter(instance, getAdapter());
+                ActivityMembersInjector.injectInputManager(instance, InputMethodManagerProvider.provideInputMethodManager(appModule));
+                ActivityMembersInjector.injectSchedulersProvider(instance, new SchedulerProvider());
                 // The memoized subject from the enclosing subcomponent, the same object the edit
                 // floor songs activity received.
-                c.a.b.a.e.l.a(instance,
+                ActivityMembersInjector.injectSongsAddedSubject(instance,
                         CreatorsEditFloorSongsActivitySubcomponentImpl.this.selectedSongsSubjectProvider.get());
                 return instance;
             }
 
             @Override
-            public void inject(c.a.b.a.e.a_2 instance) {
+            public void inject(SongSearchFragment instance) {
                 injectSongPickerFragment(instance);
             }
         }
 
-        final class SongPickerFragmentSubcomponentBuilder extends E.a_2 {
-            private c.a.b.a.b.a_2 module;
-            private c.a.b.a.e.a_2 fragment;
+        final class SongPickerFragmentSubcomponentBuilder extends FeatureScreenInjector.FeatureScreenBuilder {
+            private AddSongModule module;
+            private SongSearchFragment fragment;
 
             /**
              * Default module, then the required fragment.
              */
             @Override
-            public E build() {
+            public FeatureScreenInjector build() {
                 if (module == null) {
-                    module = new c.a.b.a.b.a_2();
+                    module = new AddSongModule();
                 }
                 if (fragment == null) {
-                    throw new IllegalStateException(c.a.b.a.e.a_2.class.getCanonicalName() + " must be set");
+                    throw new IllegalStateException(SongSearchFragment.class.getCanonicalName() + " must be set");
                 }
                 return new SongPickerFragmentSubcomponentImpl(this);
             }
 
             @Override
-            public void seedInstance(c.a.b.a.e.a_2 instance) {
+            public void seedInstance(SongSearchFragment instance) {
                 Preconditions.checkNotNull(instance);
                 fragment = instance;
             }
         }
     }
 
-    final class CreatorsEditFloorSongsActivitySubcomponentBuilder extends p.a_2 {
-        private c.a.b.f.b.p module;
+    final class CreatorsEditFloorSongsActivitySubcomponentBuilder extends CreatorsEditFloorSongsActivityInjector.CreatorsEditFloorSongsActivityBuilder {
+        private CreatorsEditFloorSongsModule module;
         private CreatorsEditFloorSongsActivity activity;
 
         /**
          * Default module, then the required activity.
          */
         @Override
-        public p build() {
+        public CreatorsEditFloorSongsActivityInjector build() {
             if (module == null) {
-                module = new c.a.b.f.b.p();
+                module = new CreatorsEditFloorSongsModule();
             }
             if (activity == null) {
                 throw new IllegalStateException(CreatorsEditFloorSongsActivity.class.getCanonicalName() + " must be set");
@@ -2578,41 +2882,41 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * Edit floor musicians screen. getFloorUseCase and getMusiciansUseCase each build their own
      * creator repository, so the view model gets two.
      */
-    private final class CreatorsEditFloorMusiciansActivitySubcomponentImpl implements n {
-        private c.a.b.f.b.k module;
+    private final class CreatorsEditFloorMusiciansActivitySubcomponentImpl implements CreatorsEditFloorMusiciansActivityInjector {
+        private CreatorsEditFloorMusiciansModule module;
         private CreatorsEditFloorMusiciansActivity activity;
 
-        private c.a.b.f.d.q getViewModel() {
-            return c.a.b.f.b.l.a(module, getFloorUseCase(), getMusiciansUseCase(), new app.welnonex.commons.e.a_2(),
-                    activity, H.c(appModule));
+        private app.floor.edit.EditEventViewModelFactory getViewModel() {
+            return FloorMusiciansPresenterFactory.proxyProvideMusiciansPresenterProvider(module, getFloorUseCase(), getMusiciansUseCase(), new SchedulerProvider(),
+                    activity, DispatcherProviderH.proxyProvideInjector(appModule));
         }
 
-        private c.a.b.f.a.b_2 getAdapter() {
-            return c.a.b.f.b.m.a(module, activity, new app.welnonex.commons.e.a_2());
+        private DjRowsAdapter getAdapter() {
+            return FloorMusiciansProviderFactory.proxyProvideMusiciansAdapterProvider(module, activity, new SchedulerProvider());
         }
 
-        private c.a.b.f.c.e_2 getFloorUseCase() {
-            return new c.a.b.f.c.e_2(getCreatorRepository());
+        private SaveFloorChangesUseCase getFloorUseCase() {
+            return new SaveFloorChangesUseCase(getCreatorRepository());
         }
 
-        private c.a.a.e.m getUserRepository() {
-            return new c.a.a.e.m(K.c(appModule));
+        private DjRepository getUserRepository() {
+            return new DjRepository(RepositoryProvider.proxyProvideRepository(appModule));
         }
 
-        private app.di.providers.B getCreatorRepository() {
-            return new app.di.providers.B(K.c(appModule), getEventRepository(), getFloorRepository(), getUserRepository());
+        private FloorRepository getCreatorRepository() {
+            return new FloorRepository(RepositoryProvider.proxyProvideRepository(appModule), getEventRepository(), getFloorRepository(), getUserRepository());
         }
 
-        private app.di.providers.E getFloorRepository() {
-            return new app.di.providers.E(K.c(appModule));
+        private GenresRepository getFloorRepository() {
+            return new GenresRepository(RepositoryProvider.proxyProvideRepository(appModule));
         }
 
         private LinearLayoutManager getLinearLayoutManager() {
-            return c.a.b.f.b.n.a(module, activity);
+            return FloorMusiciansLayoutManagerFactory.proxyProvideMusiciansLayoutManagerProvider(module, activity);
         }
 
-        private c.a.a.e.ea getEventRepository() {
-            return new c.a.a.e.ea(K.c(appModule));
+        private SongRepository getEventRepository() {
+            return new SongRepository(RepositoryProvider.proxyProvideRepository(appModule));
         }
 
         private CreatorsEditFloorMusiciansActivitySubcomponentImpl(
@@ -2620,8 +2924,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             initialize(builder);
         }
 
-        private c.a.b.f.c.a_2 getMusiciansUseCase() {
-            return new c.a.b.f.c.a_2(getCreatorRepository());
+        private GetFloorDetailsUseCase getMusiciansUseCase() {
+            return new GetFloorDetailsUseCase(getCreatorRepository());
         }
 
         private void initialize(CreatorsEditFloorMusiciansActivitySubcomponentBuilder builder) {
@@ -2640,26 +2944,26 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          */
         private CreatorsEditFloorMusiciansActivity injectCreatorsEditFloorMusiciansActivity(
                 CreatorsEditFloorMusiciansActivity instance) {
-            app.welnonex.features.creators_edit_floor.views.t.a(instance, getViewModel());
-            app.welnonex.features.creators_edit_floor.views.t.a(instance, getLinearLayoutManager());
-            app.welnonex.features.creators_edit_floor.views.t.a(instance, new app.welnonex.commons.e.a_2());
-            app.welnonex.features.creators_edit_floor.views.t.a(instance, H.c(appModule));
-            app.welnonex.features.creators_edit_floor.views.t.a(instance, getAdapter());
+            CreatorsEditFloorMusiciansActivityMembersInjector.injectFactory(instance, getViewModel());
+            CreatorsEditFloorMusiciansActivityMembersInjector.injectLinearLayoutManager(instance, getLinearLayoutManager());
+            CreatorsEditFloorMusiciansActivityMembersInjector.injectSchedulersFacade(instance, new SchedulerProvider());
+            CreatorsEditFloorMusiciansActivityMembersInjector.injectCompositeDisposable(instance, DispatcherProviderH.proxyProvideInjector(appModule));
+            CreatorsEditFloorMusiciansActivityMembersInjector.injectAdapter(instance, getAdapter());
             return instance;
         }
     }
 
-    final class CreatorsEditFloorMusiciansActivitySubcomponentBuilder extends n.a_2 {
-        private c.a.b.f.b.k module;
+    final class CreatorsEditFloorMusiciansActivitySubcomponentBuilder extends CreatorsEditFloorMusiciansActivityInjector.CreatorsEditFloorMusiciansActivityBuilder {
+        private CreatorsEditFloorMusiciansModule module;
         private CreatorsEditFloorMusiciansActivity activity;
 
         /**
          * Default module, then the required activity.
          */
         @Override
-        public n build() {
+        public CreatorsEditFloorMusiciansActivityInjector build() {
             if (module == null) {
-                module = new c.a.b.f.b.k();
+                module = new CreatorsEditFloorMusiciansModule();
             }
             if (activity == null) {
                 throw new IllegalStateException(CreatorsEditFloorMusiciansActivity.class.getCanonicalName()
@@ -2679,27 +2983,27 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * Edit floor screen. A factory graph is built once per injected activity, and only the dialog
      * manager and the view model are memoized.
      */
-    private final class CreatorsEditFloorActivitySubcomponentImpl implements m {
-        private c.a.a.e.fa eventRepositoryProvider;
-        private app.di.providers.F floorRepositoryProvider;
-        private c.a.a.e.n userRepositoryProvider;
-        private app.di.providers.C creatorRepositoryProvider;
-        private c.a.b.f.c.f_2 floorUseCaseProvider;
-        private c.a.b.f.c.d_2 floorDetailsUseCaseProvider;
-        private c.a.a.e.f_2 baseRepositoryProvider;
-        private c.a.a.e.u eventListRepositoryProvider;
-        private c.a.b.d.c.g_2 eventFloorsUseCaseProvider;
-        private c.a.b.f.c.b_2 musiciansUseCaseProvider;
+    private final class CreatorsEditFloorActivitySubcomponentImpl implements CreatorsEditFloorActivityInjector {
+        private SongRepositoryFactory eventRepositoryProvider;
+        private GenresRepositoryFactory floorRepositoryProvider;
+        private DjRepositoryFactory userRepositoryProvider;
+        private FloorRepositoryFactory creatorRepositoryProvider;
+        private AccountStoreFactory floorUseCaseProvider;
+        private ConfigStoreFactory floorDetailsUseCaseProvider;
+        private ClubRepositoryFactory baseRepositoryProvider;
+        private DjEventRepositoryFactory eventListRepositoryProvider;
+        private DualProviderFactory eventFloorsUseCaseProvider;
+        private UserSessionFactory musiciansUseCaseProvider;
         private Provider<CreatorsEditFloorActivity> activityProvider;
-        private Provider<app.welnonex.commons.c.d_2> dialogManagerProvider;
-        private Provider<c.a.b.f.d.l> viewModelProvider;
+        private Provider<ConfirmationDialog> dialogManagerProvider;
+        private Provider<EditFloorViewModelFactory> viewModelProvider;
 
         private CreatorsEditFloorActivity injectCreatorsEditFloorActivity(CreatorsEditFloorActivity instance) {
-            app.welnonex.features.creators_edit_floor.views.m.a(instance, viewModelProvider.get());
-            app.welnonex.features.creators_edit_floor.views.m.a(instance, dialogManagerProvider.get());
-            app.welnonex.features.creators_edit_floor.views.m.a(instance, new app.welnonex.commons.e.a_2());
-            app.welnonex.features.creators_edit_floor.views.m.a(instance, M.a(appModule));
-            app.welnonex.features.creators_edit_floor.views.m.a(instance, H.c(appModule));
+            CreatorsEditFloorActivityMembersInjector.injectFactory(instance, viewModelProvider.get());
+            CreatorsEditFloorActivityMembersInjector.injectConfirmationFragmentDialog(instance, dialogManagerProvider.get());
+            CreatorsEditFloorActivityMembersInjector.injectSchedulersFacade(instance, new SchedulerProvider());
+            CreatorsEditFloorActivityMembersInjector.injectInputManager(instance, InputMethodManagerProvider.provideInputMethodManager(appModule));
+            CreatorsEditFloorActivityMembersInjector.injectCompositeDisposable(instance, DispatcherProviderH.proxyProvideInjector(appModule));
             return instance;
         }
 
@@ -2715,24 +3019,24 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * whether they share an instance depends on that factory.
          */
         private void initialize(CreatorsEditFloorActivitySubcomponentBuilder builder) {
-            eventRepositoryProvider = c.a.a.e.fa.a(dataStoreProvider);
-            floorRepositoryProvider = app.di.providers.F.a(dataStoreProvider);
-            userRepositoryProvider = c.a.a.e.n.a(dataStoreProvider);
-            creatorRepositoryProvider = app.di.providers.C.a(dataStoreProvider, eventRepositoryProvider, floorRepositoryProvider,
+            eventRepositoryProvider = SongRepositoryFactory.create(dataStoreProvider);
+            floorRepositoryProvider = GenresRepositoryFactory.create(dataStoreProvider);
+            userRepositoryProvider = DjRepositoryFactory.create(dataStoreProvider);
+            creatorRepositoryProvider = FloorRepositoryFactory.create(dataStoreProvider, eventRepositoryProvider, floorRepositoryProvider,
                     userRepositoryProvider);
-            floorUseCaseProvider = c.a.b.f.c.f_2.a(creatorRepositoryProvider);
-            floorDetailsUseCaseProvider = c.a.b.f.c.d_2.a(floorRepositoryProvider);
-            baseRepositoryProvider = c.a.a.e.f_2.a(dataStoreProvider);
-            eventListRepositoryProvider = c.a.a.e.u.a(dataStoreProvider, baseRepositoryProvider);
-            eventFloorsUseCaseProvider = c.a.b.d.c.g_2.a(creatorRepositoryProvider, eventListRepositoryProvider);
-            musiciansUseCaseProvider = c.a.b.f.c.b_2.a(creatorRepositoryProvider);
+            floorUseCaseProvider = AccountStoreFactory.create(creatorRepositoryProvider);
+            floorDetailsUseCaseProvider = ConfigStoreFactory.create(floorRepositoryProvider);
+            baseRepositoryProvider = ClubRepositoryFactory.create(dataStoreProvider);
+            eventListRepositoryProvider = DjEventRepositoryFactory.create(dataStoreProvider, baseRepositoryProvider);
+            eventFloorsUseCaseProvider = DualProviderFactory.create(creatorRepositoryProvider, eventListRepositoryProvider);
+            musiciansUseCaseProvider = UserSessionFactory.create(creatorRepositoryProvider);
             activityProvider = InstanceFactory.create(builder.activity);
-            dialogManagerProvider = DoubleCheck.provider(c.a.b.f.b.b_2.a(builder.module));
+            dialogManagerProvider = DoubleCheck.provider(CommonsProviderFactory.create(builder.module));
             // Memoized, so the view model is built once per injected activity. It receives the
             // same memoized dialog manager that is passed to the activity.
-            viewModelProvider = DoubleCheck.provider(c.a.b.f.b.c_2.a(builder.module, floorUseCaseProvider,
+            viewModelProvider = DoubleCheck.provider(app.creators.editfloor.di.EditFloorPresenterFactory.create(builder.module, floorUseCaseProvider,
                     floorDetailsUseCaseProvider, eventFloorsUseCaseProvider, musiciansUseCaseProvider,
-                    app.welnonex.commons.e.b_2.a(), activityProvider, dialogManagerProvider, trackerProvider));
+                    app.welnonex.commons.provider.ProviderFactory.getInstance(), activityProvider, dialogManagerProvider, trackerProvider));
         }
 
         @Override
@@ -2741,17 +3045,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         }
     }
 
-    final class CreatorsEditFloorActivitySubcomponentBuilder extends m.a_2 {
-        private c.a.b.f.b.a_2 module;
+    final class CreatorsEditFloorActivitySubcomponentBuilder extends CreatorsEditFloorActivityInjector.CreatorsEditFloorActivityBuilder {
+        private CreatorsEditFloorModule module;
         private CreatorsEditFloorActivity activity;
 
         /**
          * Default module, then the required activity.
          */
         @Override
-        public m build() {
+        public CreatorsEditFloorActivityInjector build() {
             if (module == null) {
-                module = new c.a.b.f.b.a_2();
+                module = new CreatorsEditFloorModule();
             }
             if (activity == null) {
                 throw new IllegalStateException(CreatorsEditFloorActivity.class.getCanonicalName() + " must be set");
@@ -2770,11 +3074,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * Edit event screen. The event floors and event info fragment builders are nested here, so
      * both fragments reach this subcomponent's activityProvider and getFragmentManager().
      */
-    final class NorriTorActivitySubcomponentImpl implements l {
-        private c.a.b.d.b.a_2 module;
+    final class NorriTorActivitySubcomponentImpl implements NorriTorActivityInjector {
+        private NorriTorFragmentsModule module;
         private NorriTorActivity activity;
-        private Provider<P.a_2> eventFloorsFragmentBuilderProvider;
-        private Provider<O.a_2> eventInfoFragmentBuilderProvider;
+        private Provider<NorriTorViewInjector.NorriTorViewBuilder> eventFloorsFragmentBuilderProvider;
+        private Provider<NorriTorFragmentInjector.NorriTorFragmentBuilder> eventInfoFragmentBuilderProvider;
         private Provider<NorriTorActivity> activityProvider;
 
         private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
@@ -2782,10 +3086,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         }
 
         /**
-         * Not memoized. The pager adapter and both fragments each make their own call to e_2.a.
+         * Not memoized. The pager adapter and both fragments each make their own call to EditEventFragmentManagerFactory.provide.
          */
-        private androidx.fragment.app.n getFragmentManager() {
-            return c.a.b.d.b.e_2.a(module, activity);
+        private FragmentManager getFragmentManager() {
+            return EditEventFragmentManagerFactory.provide(module, activity);
         }
 
         /**
@@ -2794,11 +3098,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          */
         private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getFragmentInjectorFactories() {
             MapBuilder mapBuilder = MapBuilder.newMapBuilder(5);
-            mapBuilder.put(app.welnonex.features.event_details.views.p.class, eventDetailsFragmentBuilderProvider);
-            mapBuilder.put(c.a.b.t.f.m.class, songSearchFragmentBuilderProvider);
-            mapBuilder.put(c.a.b.s.f.k.class, sharedListFragmentBuilderProvider);
-            mapBuilder.put(app.welnonex.features.creators_edit_event.views.z.class, eventFloorsFragmentBuilderProvider);
-            mapBuilder.put(app.welnonex.features.creators_edit_event.views.f_2.class, eventInfoFragmentBuilderProvider);
+            mapBuilder.put(SongListFragment.class, eventDetailsFragmentBuilderProvider);
+            mapBuilder.put(app.welnonex.features.search.view.SearchFragment.class, songSearchFragmentBuilderProvider);
+            mapBuilder.put(app.welnonex.rating.injector.SearchFragment.class, sharedListFragmentBuilderProvider);
+            mapBuilder.put(NorriTorFragment.class, eventFloorsFragmentBuilderProvider);
+            mapBuilder.put(EditEventFragment.class, eventInfoFragmentBuilderProvider);
             return mapBuilder.build();
         }
 
@@ -2810,18 +3114,18 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * The event info fragment for the pager adapter is requested here, separately from any
          * other call to getEventInfoFragment().
          */
-        private c.a.b.d.a.a_2 getPagerAdapter() {
-            return c.a.b.d.b.c_2.a(module, getFragmentManager(), contextProvider.get(), getEventInfoFragment(),
-                    c.a.b.d.b.d_2.a(module));
+        private RalreTraPagerAdapter getPagerAdapter() {
+            return EditEventAdapterFactory.provide(module, getFragmentManager(), contextProvider.get(), getEventInfoFragment(),
+                    EditEventHolderFactory.provide(module));
         }
 
-        private app.welnonex.features.creators_edit_event.views.f_2 getEventInfoFragment() {
-            return c.a.b.d.b.b_2.a(module, activity);
+        private EditEventFragment getEventInfoFragment() {
+            return app.norritor.di.EditEventPresenterFactory.provide(module, activity);
         }
 
         private void initialize(NorriTorActivitySubcomponentBuilder builder) {
-            eventFloorsFragmentBuilderProvider = () -> new EventFloorsFragmentSubcomponentBuilder();
-            eventInfoFragmentBuilderProvider = () -> new EventInfoFragmentSubcomponentBuilder();
+            eventFloorsFragmentBuilderProvider = new NorriTorViewBuilderProvider(this);
+            eventInfoFragmentBuilderProvider = new NorriTorFragmentBuilderProvider(this);
             module = builder.module;
             activity = builder.activity;
             // The nested fragment subcomponents read activityProvider when they are built, which
@@ -2830,14 +3134,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         }
 
         private NorriTorActivity injectNorriTorActivity(NorriTorActivity instance) {
-            app.welnonex.features.creators_edit_event.views.e_2.a(instance, getDispatchingAndroidInjectorOfFragment());
-            app.welnonex.features.creators_edit_event.views.e_2.a(instance, getPagerAdapter());
-            app.welnonex.features.creators_edit_event.views.e_2.a(instance, new app.welnonex.commons.e.a_2());
-            app.welnonex.features.creators_edit_event.views.e_2.a(instance, H.c(appModule));
-            // f_2.a is called twice, once for each setter (a and b). Whether the two results are
-            // the same object depends on f_2, not on this component.
-            app.welnonex.features.creators_edit_event.views.e_2.a(instance, c.a.b.d.b.f_2.a(module));
-            app.welnonex.features.creators_edit_event.views.e_2.b(instance, c.a.b.d.b.f_2.a(module));
+            NorriTorActivityMembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+            NorriTorActivityMembersInjector.injectPagerAdapter(instance, getPagerAdapter());
+            NorriTorActivityMembersInjector.injectSchedulersFacade(instance, new SchedulerProvider());
+            NorriTorActivityMembersInjector.injectCompositeDisposable(instance, DispatcherProviderH.proxyProvideInjector(appModule));
+            // EditEventSubjectFactory.provide is called twice, once for each subject setter. Whether the two results are
+            // the same object depends on EditEventSubjectFactory, not on this component.
+            NorriTorActivityMembersInjector.injectFloorsNewFloorButtonPressedSubject(instance, EditEventSubjectFactory.provide(module));
+            NorriTorActivityMembersInjector.injectEventDetailsSaveButtonPressedSubject(instance, EditEventSubjectFactory.provide(module));
             return instance;
         }
 
@@ -2851,41 +3155,41 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * the same types, and the a/b setter names in injectEventInfoFragment keep each value on
          * its side.
          */
-        private final class EventInfoFragmentSubcomponentImpl implements O {
-            private Provider<c.a.b.s.f.k> sharedListFragmentProvider;
-            private c.a.a.e.f_2 baseRepositoryProvider;
-            private c.a.a.e.u eventListRepositoryProvider;
-            private c.a.b.d.c.k updateEventUseCaseProvider;
-            private c.a.b.d.c.b_2 loadEventUseCaseProvider;
-            private Provider<app.welnonex.commons.c.d_2> dialogManagerProvider;
-            private Provider<c.a.b.d.d.k> viewModelProvider;
-            private Provider<app.welnonex.commons.a.a.a_2> startDateListenerProvider;
-            private Provider<app.welnonex.commons.a.a.a_2> endDateListenerProvider;
-            private Provider<d.b.a.b.a_2> startDatePickerDialogProvider;
-            private Provider<d.b.a.b.a_2> endDatePickerDialogProvider;
-            private Provider<app.welnonex.commons.a.a.b_2> startTimeListenerProvider;
-            private Provider<app.welnonex.commons.a.a.b_2> endTimeListenerProvider;
+        private final class EventInfoFragmentSubcomponentImpl implements NorriTorFragmentInjector {
+            private Provider<app.welnonex.rating.injector.SearchFragment> sharedListFragmentProvider;
+            private ClubRepositoryFactory baseRepositoryProvider;
+            private DjEventRepositoryFactory eventListRepositoryProvider;
+            private SingleProviderFactory updateEventUseCaseProvider;
+            private app.norritor.usecases.ProviderFactory loadEventUseCaseProvider;
+            private Provider<ConfirmationDialog> dialogManagerProvider;
+            private Provider<c.a.b.d.editor.EditEventViewModelFactory> viewModelProvider;
+            private Provider<DatesPickerListener> startDateListenerProvider;
+            private Provider<DatesPickerListener> endDateListenerProvider;
+            private Provider<DatePickerBuilder> startDatePickerDialogProvider;
+            private Provider<DatePickerBuilder> endDatePickerDialogProvider;
+            private Provider<TimePickerListener> startTimeListenerProvider;
+            private Provider<TimePickerListener> endTimeListenerProvider;
             private Provider<TimePickerDialog> startTimePickerDialogProvider;
             private Provider<TimePickerDialog> endTimePickerDialogProvider;
 
-            private app.welnonex.features.creators_edit_event.views.f_2 injectEventInfoFragment(
-                    app.welnonex.features.creators_edit_event.views.f_2 instance) {
-                app.welnonex.features.creators_edit_event.views.v.a(instance, M.a(appModule));
-                app.welnonex.features.creators_edit_event.views.v.a(instance, sharedListFragmentProvider.get());
-                app.welnonex.features.creators_edit_event.views.v.a(instance,
+            private EditEventFragment injectEventInfoFragment(
+                    EditEventFragment instance) {
+                EditEventFragmentMembersInjector.injectInputManager(instance, InputMethodManagerProvider.provideInputMethodManager(appModule));
+                EditEventFragmentMembersInjector.injectGooglePlacesSearchDialogFragment(instance, sharedListFragmentProvider.get());
+                EditEventFragmentMembersInjector.injectSupportFragmentManager(instance,
                         NorriTorActivitySubcomponentImpl.this.getFragmentManager());
-                app.welnonex.features.creators_edit_event.views.v.a(instance, viewModelProvider.get());
-                app.welnonex.features.creators_edit_event.views.v.a(instance, startDateListenerProvider.get());
-                app.welnonex.features.creators_edit_event.views.v.b(instance, endDateListenerProvider.get());
-                app.welnonex.features.creators_edit_event.views.v.a(instance, startDatePickerDialogProvider.get());
-                app.welnonex.features.creators_edit_event.views.v.b(instance, endDatePickerDialogProvider.get());
-                app.welnonex.features.creators_edit_event.views.v.a(instance, startTimeListenerProvider.get());
-                app.welnonex.features.creators_edit_event.views.v.b(instance, endTimeListenerProvider.get());
-                app.welnonex.features.creators_edit_event.views.v.a(instance, startTimePickerDialogProvider.get());
-                app.welnonex.features.creators_edit_event.views.v.b(instance, endTimePickerDialogProvider.get());
-                app.welnonex.features.creators_edit_event.views.v.a(instance, new app.welnonex.commons.e.a_2());
-                app.welnonex.features.creators_edit_event.views.v.a(instance, H.c(appModule));
-                app.welnonex.features.creators_edit_event.views.v.a(instance, dialogManagerProvider.get());
+                EditEventFragmentMembersInjector.injectFactory(instance, viewModelProvider.get());
+                EditEventFragmentMembersInjector.injectStartDateListener(instance, startDateListenerProvider.get());
+                EditEventFragmentMembersInjector.injectEndDateListener(instance, endDateListenerProvider.get());
+                EditEventFragmentMembersInjector.injectStartDateCalendar(instance, startDatePickerDialogProvider.get());
+                EditEventFragmentMembersInjector.injectEndDateCalendar(instance, endDatePickerDialogProvider.get());
+                EditEventFragmentMembersInjector.injectStartTimeListener(instance, startTimeListenerProvider.get());
+                EditEventFragmentMembersInjector.injectEndTimeListener(instance, endTimeListenerProvider.get());
+                EditEventFragmentMembersInjector.injectStartTimePickerDialog(instance, startTimePickerDialogProvider.get());
+                EditEventFragmentMembersInjector.injectEndTimePickerDialog(instance, endTimePickerDialogProvider.get());
+                EditEventFragmentMembersInjector.injectSchedulersFacade(instance, new SchedulerProvider());
+                EditEventFragmentMembersInjector.injectCompositeDisposable(instance, DispatcherProviderH.proxyProvideInjector(appModule));
+                EditEventFragmentMembersInjector.injectConfirmationFragmentDialog(instance, dialogManagerProvider.get());
                 return instance;
             }
 
@@ -2896,61 +3200,61 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             private void initialize(EventInfoFragmentSubcomponentBuilder builder) {
                 // Memoized per fragment subcomponent, so the view model and the fragment receive
                 // the same shared list fragment.
-                sharedListFragmentProvider = DoubleCheck.provider(c.a.b.d.b.n.a(builder.module));
-                baseRepositoryProvider = c.a.a.e.f_2.a(dataStoreProvider);
-                eventListRepositoryProvider = c.a.a.e.u.a(dataStoreProvider, baseRepositoryProvider);
-                updateEventUseCaseProvider = c.a.b.d.c.k.a(eventListRepositoryProvider);
-                loadEventUseCaseProvider = c.a.b.d.c.b_2.a(eventListRepositoryProvider);
-                dialogManagerProvider = DoubleCheck.provider(c.a.b.d.b.h_2.a(builder.module));
+                sharedListFragmentProvider = DoubleCheck.provider(EditEventRepositoryFactory.create(builder.module));
+                baseRepositoryProvider = ClubRepositoryFactory.create(dataStoreProvider);
+                eventListRepositoryProvider = DjEventRepositoryFactory.create(dataStoreProvider, baseRepositoryProvider);
+                updateEventUseCaseProvider = SingleProviderFactory.create(eventListRepositoryProvider);
+                loadEventUseCaseProvider = app.norritor.usecases.ProviderFactory.create(eventListRepositoryProvider);
+                dialogManagerProvider = DoubleCheck.provider(EditEventPreferencesFactory.create(builder.module));
                 // The view model takes the enclosing activity's activityProvider, not this
                 // fragment, so it is bound to the host activity instance.
-                viewModelProvider = DoubleCheck.provider(c.a.b.d.b.i_2.a(builder.module, updateEventUseCaseProvider,
-                        loadEventUseCaseProvider, app.welnonex.commons.e.b_2.a(), sharedListFragmentProvider,
+                viewModelProvider = DoubleCheck.provider(app.norritor.di.EditEventViewModelFactory.create(builder.module, updateEventUseCaseProvider,
+                        loadEventUseCaseProvider, app.welnonex.commons.provider.ProviderFactory.getInstance(), sharedListFragmentProvider,
                         dialogManagerProvider, NorriTorActivitySubcomponentImpl.this.activityProvider,
                         trackerProvider));
-                startDateListenerProvider = DoubleCheck.provider(c.a.b.d.b.k.a(builder.module));
-                endDateListenerProvider = DoubleCheck.provider(c.a.b.d.b.p.a(builder.module));
+                startDateListenerProvider = DoubleCheck.provider(EditEventDateFormatterFactory.create(builder.module));
+                endDateListenerProvider = DoubleCheck.provider(EditEventResourcesFactory.create(builder.module));
                 // Each date picker is built with its matching memoized listener: start with start,
                 // end with end.
-                startDatePickerDialogProvider = DoubleCheck.provider(c.a.b.d.b.j_2.a(builder.module,
+                startDatePickerDialogProvider = DoubleCheck.provider(EditEventNavigatorFactory.create(builder.module,
                         NorriTorActivitySubcomponentImpl.this.activityProvider, startDateListenerProvider));
-                endDatePickerDialogProvider = DoubleCheck.provider(c.a.b.d.b.o.a(builder.module,
+                endDatePickerDialogProvider = DoubleCheck.provider(EditEventDialogFactory.create(builder.module,
                         NorriTorActivitySubcomponentImpl.this.activityProvider, endDateListenerProvider));
-                startTimeListenerProvider = DoubleCheck.provider(c.a.b.d.b.m.a(builder.module));
-                endTimeListenerProvider = DoubleCheck.provider(c.a.b.d.b.r.a(builder.module));
+                startTimeListenerProvider = DoubleCheck.provider(EditEventDurationFactory.create(builder.module));
+                endTimeListenerProvider = DoubleCheck.provider(EditEventSchedulerFactory.create(builder.module));
                 // The same pairing rule applies to the time pickers. Both listener providers are
                 // memoized, so each dialog and the fragment share one listener.
-                startTimePickerDialogProvider = DoubleCheck.provider(c.a.b.d.b.l.a(builder.module,
+                startTimePickerDialogProvider = DoubleCheck.provider(EditEventEndTimePickerFactory.create(builder.module,
                         NorriTorActivitySubcomponentImpl.this.activityProvider, startTimeListenerProvider));
-                endTimePickerDialogProvider = DoubleCheck.provider(c.a.b.d.b.q.a(builder.module,
+                endTimePickerDialogProvider = DoubleCheck.provider(EditEventStartTimePickerFactory.create(builder.module,
                         NorriTorActivitySubcomponentImpl.this.activityProvider, endTimeListenerProvider));
             }
 
             @Override
-            public void inject(app.welnonex.features.creators_edit_event.views.f_2 instance) {
+            public void inject(EditEventFragment instance) {
                 injectEventInfoFragment(instance);
             }
         }
 
-        final class EventInfoFragmentSubcomponentBuilder extends O.a_2 {
-            private c.a.b.d.b.g_2 module;
-            private app.welnonex.features.creators_edit_event.views.f_2 fragment;
+        final class EventInfoFragmentSubcomponentBuilder extends NorriTorFragmentInjector.NorriTorFragmentBuilder {
+            private NorriTorUiModule module;
+            private EditEventFragment fragment;
 
             @Override
-            public O build() {
+            public NorriTorFragmentInjector build() {
                 // Default module, then the required fragment.
                 if (module == null) {
-                    module = new c.a.b.d.b.g_2();
+                    module = new NorriTorUiModule();
                 }
                 if (fragment == null) {
-                    throw new IllegalStateException(app.welnonex.features.creators_edit_event.views.f_2.class
+                    throw new IllegalStateException(EditEventFragment.class
                             .getCanonicalName() + " must be set");
                 }
                 return new EventInfoFragmentSubcomponentImpl(this);
             }
 
             @Override
-            public void seedInstance(app.welnonex.features.creators_edit_event.views.f_2 instance) {
+            public void seedInstance(EditEventFragment instance) {
                 Preconditions.checkNotNull(instance);
                 fragment = instance;
             }
@@ -2961,30 +3265,30 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * floor screen. Its view model, layout manager and adapter are memoized per fragment
          * injection and bound to the host activity through the enclosing activityProvider.
          */
-        private final class EventFloorsFragmentSubcomponentImpl implements P {
-            private c.a.a.e.fa eventRepositoryProvider;
-            private app.di.providers.F floorRepositoryProvider;
-            private c.a.a.e.n userRepositoryProvider;
-            private app.di.providers.C creatorRepositoryProvider;
-            private c.a.b.d.c.i_2 floorListUseCaseProvider;
-            private c.a.a.e.f_2 baseRepositoryProvider;
-            private c.a.a.e.u eventListRepositoryProvider;
-            private c.a.b.d.c.g_2 eventFloorsUseCaseProvider;
-            private Provider<app.welnonex.commons.c.d_2> dialogManagerProvider;
-            private Provider<c.a.b.d.d.u> viewModelProvider;
+        private final class EventFloorsFragmentSubcomponentImpl implements NorriTorViewInjector {
+            private SongRepositoryFactory eventRepositoryProvider;
+            private GenresRepositoryFactory floorRepositoryProvider;
+            private DjRepositoryFactory userRepositoryProvider;
+            private FloorRepositoryFactory creatorRepositoryProvider;
+            private BoundProviderFactory floorListUseCaseProvider;
+            private ClubRepositoryFactory baseRepositoryProvider;
+            private DjEventRepositoryFactory eventListRepositoryProvider;
+            private DualProviderFactory eventFloorsUseCaseProvider;
+            private Provider<ConfirmationDialog> dialogManagerProvider;
+            private Provider<c.a.b.d.editor.FloorsViewModelFactory> viewModelProvider;
             private Provider<LinearLayoutManager> linearLayoutManagerProvider;
-            private Provider<c.a.b.d.a.d_2> adapterProvider;
+            private Provider<app.welnonex.features.creators_edit_event.adapters.FloorsAdapter> adapterProvider;
 
-            private app.welnonex.features.creators_edit_event.views.z injectEventFloorsFragment(
-                    app.welnonex.features.creators_edit_event.views.z instance) {
-                app.welnonex.features.creators_edit_event.views.A.a(instance, viewModelProvider.get());
-                app.welnonex.features.creators_edit_event.views.A.a(instance, linearLayoutManagerProvider.get());
-                app.welnonex.features.creators_edit_event.views.A.a(instance, adapterProvider.get());
-                app.welnonex.features.creators_edit_event.views.A.a(instance, dialogManagerProvider.get());
-                app.welnonex.features.creators_edit_event.views.A.a(instance,
+            private NorriTorFragment injectEventFloorsFragment(
+                    NorriTorFragment instance) {
+                NorriTorFragmentMembersInjector.injectFactory(instance, viewModelProvider.get());
+                NorriTorFragmentMembersInjector.injectLinearLayoutManager(instance, linearLayoutManagerProvider.get());
+                NorriTorFragmentMembersInjector.injectAdapter(instance, adapterProvider.get());
+                NorriTorFragmentMembersInjector.injectConfirmationFragmentDialog(instance, dialogManagerProvider.get());
+                NorriTorFragmentMembersInjector.injectSupportFragmentManager(instance,
                         NorriTorActivitySubcomponentImpl.this.getFragmentManager());
-                app.welnonex.features.creators_edit_event.views.A.a(instance, new app.welnonex.commons.e.a_2());
-                app.welnonex.features.creators_edit_event.views.A.a(instance, H.c(appModule));
+                NorriTorFragmentMembersInjector.injectSchedulersFacade(instance, new SchedulerProvider());
+                NorriTorFragmentMembersInjector.injectCompositeDisposable(instance, DispatcherProviderH.proxyProvideInjector(appModule));
                 return instance;
             }
 
@@ -2997,72 +3301,72 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
              * providers. Each factory takes field values as they stand when it is built.
              */
             private void initialize(EventFloorsFragmentSubcomponentBuilder builder) {
-                eventRepositoryProvider = c.a.a.e.fa.a(dataStoreProvider);
-                floorRepositoryProvider = app.di.providers.F.a(dataStoreProvider);
-                userRepositoryProvider = c.a.a.e.n.a(dataStoreProvider);
-                creatorRepositoryProvider = app.di.providers.C.a(dataStoreProvider, eventRepositoryProvider,
+                eventRepositoryProvider = SongRepositoryFactory.create(dataStoreProvider);
+                floorRepositoryProvider = GenresRepositoryFactory.create(dataStoreProvider);
+                userRepositoryProvider = DjRepositoryFactory.create(dataStoreProvider);
+                creatorRepositoryProvider = FloorRepositoryFactory.create(dataStoreProvider, eventRepositoryProvider,
                         floorRepositoryProvider, userRepositoryProvider);
-                floorListUseCaseProvider = c.a.b.d.c.i_2.a(creatorRepositoryProvider);
-                baseRepositoryProvider = c.a.a.e.f_2.a(dataStoreProvider);
-                eventListRepositoryProvider = c.a.a.e.u.a(dataStoreProvider, baseRepositoryProvider);
-                eventFloorsUseCaseProvider = c.a.b.d.c.g_2.a(creatorRepositoryProvider, eventListRepositoryProvider);
-                dialogManagerProvider = DoubleCheck.provider(c.a.b.f.b.f_2.a(builder.module));
-                viewModelProvider = DoubleCheck.provider(c.a.b.f.b.h_2.a(builder.module,
+                floorListUseCaseProvider = BoundProviderFactory.create(creatorRepositoryProvider);
+                baseRepositoryProvider = ClubRepositoryFactory.create(dataStoreProvider);
+                eventListRepositoryProvider = DjEventRepositoryFactory.create(dataStoreProvider, baseRepositoryProvider);
+                eventFloorsUseCaseProvider = DualProviderFactory.create(creatorRepositoryProvider, eventListRepositoryProvider);
+                dialogManagerProvider = DoubleCheck.provider(CommonsEventProviderFactory.create(builder.module));
+                viewModelProvider = DoubleCheck.provider(EditEventViewFactory.create(builder.module,
                         NorriTorActivitySubcomponentImpl.this.activityProvider, floorListUseCaseProvider,
-                        eventFloorsUseCaseProvider, app.welnonex.commons.e.b_2.a(), dialogManagerProvider));
+                        eventFloorsUseCaseProvider, app.welnonex.commons.provider.ProviderFactory.getInstance(), dialogManagerProvider));
                 // Memoized within this fragment subcomponent. A new fragment injection builds a
                 // new subcomponent and so a new layout manager.
-                linearLayoutManagerProvider = DoubleCheck.provider(c.a.b.f.b.i_2.a(builder.module,
+                linearLayoutManagerProvider = DoubleCheck.provider(EditEventLayoutManagerFactory.create(builder.module,
                         NorriTorActivitySubcomponentImpl.this.activityProvider));
-                adapterProvider = DoubleCheck.provider(c.a.b.f.b.g_2.a(builder.module,
+                adapterProvider = DoubleCheck.provider(app.creators.editfloor.di.EditEventPresenterFactory.create(builder.module,
                         NorriTorActivitySubcomponentImpl.this.activityProvider,
-                        app.welnonex.commons.e.b_2.a()));
+                        app.welnonex.commons.provider.ProviderFactory.getInstance()));
             }
 
             @Override
-            public void inject(app.welnonex.features.creators_edit_event.views.z instance) {
+            public void inject(NorriTorFragment instance) {
                 injectEventFloorsFragment(instance);
             }
         }
 
-        final class EventFloorsFragmentSubcomponentBuilder extends P.a_2 {
-            private c.a.b.f.b.e_2 module;
-            private app.welnonex.features.creators_edit_event.views.z fragment;
+        final class EventFloorsFragmentSubcomponentBuilder extends NorriTorViewInjector.NorriTorViewBuilder {
+            private NorriTorModule module;
+            private NorriTorFragment fragment;
 
             /**
              * Default module, then the required fragment.
              */
             @Override
-            public P build() {
+            public NorriTorViewInjector build() {
                 if (module == null) {
-                    module = new c.a.b.f.b.e_2();
+                    module = new NorriTorModule();
                 }
                 if (fragment == null) {
-                    throw new IllegalStateException(app.welnonex.features.creators_edit_event.views.z.class
+                    throw new IllegalStateException(NorriTorFragment.class
                             .getCanonicalName() + " must be set");
                 }
                 return new EventFloorsFragmentSubcomponentImpl(this);
             }
 
             @Override
-            public void seedInstance(app.welnonex.features.creators_edit_event.views.z instance) {
+            public void seedInstance(NorriTorFragment instance) {
                 Preconditions.checkNotNull(instance);
                 fragment = instance;
             }
         }
     }
 
-    final class NorriTorActivitySubcomponentBuilder extends l.a_2 {
-        private c.a.b.d.b.a_2 module;
+    final class NorriTorActivitySubcomponentBuilder extends NorriTorActivityInjector.NorriTorActivityBuilder {
+        private NorriTorFragmentsModule module;
         private NorriTorActivity activity;
 
         /**
          * Default module, then the required activity.
          */
         @Override
-        public l build() {
+        public NorriTorActivityInjector build() {
             if (module == null) {
-                module = new c.a.b.d.b.a_2();
+                module = new NorriTorFragmentsModule();
             }
             if (activity == null) {
                 throw new IllegalStateException(NorriTorActivity.class.getCanonicalName() + " must be set");
@@ -3081,53 +3385,53 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * Creator events screen. It hosts the song list fragment through a nested subcomponent wired
      * to this screen's module and getters.
      */
-    final class SelveViaActivitySubcomponentImpl implements t {
-        private c.a.b.j.b.c_2 module;
+    final class SelveViaActivitySubcomponentImpl implements SelveViaActivitySubcomponent {
+        private SelveViaProvider module;
         private SelveViaActivity activity;
-        private Provider<Q.a_2> songListFragmentBuilderProvider;
+        private Provider<SearchScreenInjector.SearchScreenBuilder> songListFragmentBuilderProvider;
 
-        private c.a.b.j.a.a_2 getAdapter() {
-            return c.a.b.j.b.g_2.a(module, activity, new app.welnonex.commons.e.a_2());
+        private SelveViaAdapter getAdapter() {
+            return ProvideSelveViaPresenterFactory.provide(module, activity, new SchedulerProvider());
         }
 
         /**
          * The events use case comes from the module with a new event list repository and the
          * activity.
          */
-        private c.a.b.j.c.d_2 getEventsUseCase() {
-            return c.a.b.j.b.i_2.a(module, getEventListRepository(), activity);
+        private CreatorsFetchEventsForDJUseCase getEventsUseCase() {
+            return ProvideEventsListRepositoryFactory.provide(module, getEventListRepository(), activity);
         }
 
-        private c.a.b.i.b.c_2 getSongListUseCase() {
-            return new c.a.b.i.b.c_2(getSongRepository(), getCreatorRepository());
+        private FeedbackLoader getSongListUseCase() {
+            return new FeedbackLoader(getSongRepository(), getCreatorRepository());
         }
 
-        private c.a.a.e.m getUserRepository() {
-            return new c.a.a.e.m(K.c(appModule));
+        private DjRepository getUserRepository() {
+            return new DjRepository(RepositoryProvider.proxyProvideRepository(appModule));
         }
 
         private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
             return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getFragmentInjectorFactories());
         }
 
-        private c.a.a.e.t getEventListRepository() {
-            return new c.a.a.e.t(K.c(appModule), getBaseRepository());
+        private DjEventRepository getEventListRepository() {
+            return new DjEventRepository(RepositoryProvider.proxyProvideRepository(appModule), getBaseRepository());
         }
 
-        private c.a.a.e.v getSongRepository() {
-            return new c.a.a.e.v(K.c(appModule));
+        private FeedbackRepository getSongRepository() {
+            return new FeedbackRepository(RepositoryProvider.proxyProvideRepository(appModule));
         }
 
-        private app.di.providers.B getCreatorRepository() {
-            return new app.di.providers.B(K.c(appModule), getEventRepository(), getFloorRepository(), getUserRepository());
+        private FloorRepository getCreatorRepository() {
+            return new FloorRepository(RepositoryProvider.proxyProvideRepository(appModule), getEventRepository(), getFloorRepository(), getUserRepository());
         }
 
-        private app.di.providers.E getFloorRepository() {
-            return new app.di.providers.E(K.c(appModule));
+        private GenresRepository getFloorRepository() {
+            return new GenresRepository(RepositoryProvider.proxyProvideRepository(appModule));
         }
 
         private LinearLayoutManager getLinearLayoutManager() {
-            return c.a.b.j.b.j_2.a(module, activity);
+            return ProvideSelveViaLayoutManagerFactory.provide(module, activity);
         }
 
         /**
@@ -3135,47 +3439,47 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          */
         private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getFragmentInjectorFactories() {
             MapBuilder mapBuilder = MapBuilder.newMapBuilder(4);
-            mapBuilder.put(app.welnonex.features.event_details.views.p.class, eventDetailsFragmentBuilderProvider);
-            mapBuilder.put(c.a.b.t.f.m.class, songSearchFragmentBuilderProvider);
-            mapBuilder.put(c.a.b.s.f.k.class, sharedListFragmentBuilderProvider);
-            mapBuilder.put(c.a.b.i.e.a_2.class, songListFragmentBuilderProvider);
+            mapBuilder.put(SongListFragment.class, eventDetailsFragmentBuilderProvider);
+            mapBuilder.put(app.welnonex.features.search.view.SearchFragment.class, songSearchFragmentBuilderProvider);
+            mapBuilder.put(app.welnonex.rating.injector.SearchFragment.class, sharedListFragmentBuilderProvider);
+            mapBuilder.put(FeedbacksDialogFragment.class, songListFragmentBuilderProvider);
             return mapBuilder.build();
         }
 
-        private c.a.a.e.ea getEventRepository() {
-            return new c.a.a.e.ea(K.c(appModule));
+        private SongRepository getEventRepository() {
+            return new SongRepository(RepositoryProvider.proxyProvideRepository(appModule));
         }
 
         private SelveViaActivitySubcomponentImpl(SelveViaActivitySubcomponentBuilder builder) {
             initialize(builder);
         }
 
-        private c.a.b.i.c.e_2 getSongListFragmentViewModel() {
-            return c.a.b.j.b.e_2.a(module, getSongListUseCase(), new app.welnonex.commons.e.a_2());
+        private FeedbacksViewModelFactory getSongListFragmentViewModel() {
+            return ProvideEventsRepositoryFactory.provide(module, getSongListUseCase(), new SchedulerProvider());
         }
 
-        private c.a.b.j.d.e_2 getViewModel() {
-            return c.a.b.j.b.f_2.a(module, getEventsUseCase(), new app.welnonex.commons.e.a_2(), H.c(appModule));
+        private SelveViaForDJViewModelFactory getViewModel() {
+            return ProvideSelveViaViewModelFactory.provide(module, getEventsUseCase(), new SchedulerProvider(), DispatcherProviderH.proxyProvideInjector(appModule));
         }
 
-        private c.a.a.e.e_2 getBaseRepository() {
-            return new c.a.a.e.e_2(K.c(appModule));
+        private ClubRepository getBaseRepository() {
+            return new ClubRepository(RepositoryProvider.proxyProvideRepository(appModule));
         }
 
         private SelveViaActivity injectSelveViaActivity(SelveViaActivity instance) {
-            app.welnonex.features.creators_events.views.h_2.a(instance, getDispatchingAndroidInjectorOfFragment());
-            app.welnonex.features.creators_events.views.h_2.a(instance, getViewModel());
-            app.welnonex.features.creators_events.views.h_2.a(instance, getAdapter());
-            app.welnonex.features.creators_events.views.h_2.a(instance, new app.welnonex.commons.e.a_2());
-            app.welnonex.features.creators_events.views.h_2.a(instance, H.c(appModule));
-            app.welnonex.features.creators_events.views.h_2.a(instance, getLinearLayoutManager());
-            // Taken straight from c.a.b.j.b.d_2 with the module and not memoized here.
-            app.welnonex.features.creators_events.views.h_2.a(instance, c.a.b.j.b.d_2.a(module));
+            SelveViaActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+            SelveViaActivity_MembersInjector.injectFactory(instance, getViewModel());
+            SelveViaActivity_MembersInjector.injectAdapter(instance, getAdapter());
+            SelveViaActivity_MembersInjector.injectCommonsHelper(instance, new SchedulerProvider());
+            SelveViaActivity_MembersInjector.injectCompositeDisposable(instance, DispatcherProviderH.proxyProvideInjector(appModule));
+            SelveViaActivity_MembersInjector.injectLayoutManager(instance, getLinearLayoutManager());
+            // Taken straight from ProvideEventsDependencyFactory with the module and not memoized here.
+            SelveViaActivity_MembersInjector.injectFeedbacksDialogFragment(instance, ProvideEventsDependencyFactory.provide(module));
             return instance;
         }
 
         private void initialize(SelveViaActivitySubcomponentBuilder builder) {
-            songListFragmentBuilderProvider = () -> new SongListFragmentSubcomponentBuilder();
+            songListFragmentBuilderProvider = new SearchScreenAltBuilderFactory(this);
             module = builder.module;
             activity = builder.activity;
         }
@@ -3190,55 +3494,55 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * subcomponent's module and getters. Which wiring applies depends on which activity's
          * fragment injector handles the fragment.
          */
-        private final class SongListFragmentSubcomponentImpl implements Q {
-            private c.a.b.i.e.a_2 injectSongListFragment(c.a.b.i.e.a_2 instance) {
-                c.a.b.i.e.e_2.a(instance, new app.welnonex.commons.e.a_2());
+        private final class SongListFragmentSubcomponentImpl implements SearchScreenInjector {
+            private FeedbacksDialogFragment injectSongListFragment(FeedbacksDialogFragment instance) {
+                MemberInjector.injectFloorContext(instance, new SchedulerProvider());
                 // A second call to the activity's layout manager getter, separate from the one
                 // passed to the activity.
-                c.a.b.i.e.e_2.a(instance, SelveViaActivitySubcomponentImpl.this.getLinearLayoutManager());
-                c.a.b.i.e.e_2.a(instance, c.a.b.j.b.h_2.a(SelveViaActivitySubcomponentImpl.this.module));
-                c.a.b.i.e.e_2.a(instance, SelveViaActivitySubcomponentImpl.this.getSongListFragmentViewModel());
+                MemberInjector.injectLayoutManager(instance, SelveViaActivitySubcomponentImpl.this.getLinearLayoutManager());
+                MemberInjector.injectAdapter(instance, ProvideEventsDataSourceFactory.provide(SelveViaActivitySubcomponentImpl.this.module));
+                MemberInjector.injectRepository(instance, SelveViaActivitySubcomponentImpl.this.getSongListFragmentViewModel());
                 return instance;
             }
 
             private SongListFragmentSubcomponentImpl(SongListFragmentSubcomponentBuilder builder) {}
 
             @Override
-            public void inject(c.a.b.i.e.a_2 instance) {
+            public void inject(FeedbacksDialogFragment instance) {
                 injectSongListFragment(instance);
             }
         }
 
-        final class SongListFragmentSubcomponentBuilder extends Q.a_2 {
-            private c.a.b.i.e.a_2 fragment;
+        final class SongListFragmentSubcomponentBuilder extends SearchScreenInjector.SearchScreenBuilder {
+            private FeedbacksDialogFragment fragment;
 
             @Override
-            public Q build() {
+            public SearchScreenInjector build() {
                 if (fragment == null) {
-                    throw new IllegalStateException(c.a.b.i.e.a_2.class.getCanonicalName() + " must be set");
+                    throw new IllegalStateException(FeedbacksDialogFragment.class.getCanonicalName() + " must be set");
                 }
                 return new SongListFragmentSubcomponentImpl(this);
             }
 
             @Override
-            public void seedInstance(c.a.b.i.e.a_2 instance) {
+            public void seedInstance(FeedbacksDialogFragment instance) {
                 Preconditions.checkNotNull(instance);
                 fragment = instance;
             }
         }
     }
 
-    final class SelveViaActivitySubcomponentBuilder extends t.a_2 {
-        private c.a.b.j.b.c_2 module;
+    final class SelveViaActivitySubcomponentBuilder extends SelveViaActivitySubcomponent.Builder {
+        private SelveViaProvider module;
         private SelveViaActivity activity;
 
         /**
          * Default module, then the required activity.
          */
         @Override
-        public t build() {
+        public SelveViaActivitySubcomponent build() {
             if (module == null) {
-                module = new c.a.b.j.b.c_2();
+                module = new SelveViaProvider();
             }
             if (activity == null) {
                 throw new IllegalStateException(SelveViaActivity.class.getCanonicalName() + " must be set");
@@ -3257,17 +3561,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * Stage name screen. The view model gets the root's single session manager and a new user
      * repository behind the stage name use case.
      */
-    private final class CreatorsEnterStageNameActivitySubcomponentImpl implements q {
-        private c.a.b.o.a.b_2 module;
+    private final class CreatorsEnterStageNameActivitySubcomponentImpl implements CreatorsEnterStageNameActivityInjector {
+        private CreatorsEnterStageNameModule module;
         private CreatorsEnterStageNameActivity activity;
 
-        private c.a.b.o.c.e_2 getViewModel() {
-            return c.a.b.o.a.c_2.a(module, activity, getStageNameUseCase(), new app.welnonex.commons.e.a_2(),
-                    H.c(appModule), sessionManagerProvider.get());
+        private EnterStageNameViewModelFactory getViewModel() {
+            return SignInStageNamePresenterFactory.providePresenter(module, activity, getStageNameUseCase(), new SchedulerProvider(),
+                    DispatcherProviderH.proxyProvideInjector(appModule), sessionManagerProvider.get());
         }
 
-        private c.a.a.e.m getUserRepository() {
-            return new c.a.a.e.m(K.c(appModule));
+        private DjRepository getUserRepository() {
+            return new DjRepository(RepositoryProvider.proxyProvideRepository(appModule));
         }
 
         private CreatorsEnterStageNameActivitySubcomponentImpl(
@@ -3275,8 +3579,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             initialize(builder);
         }
 
-        private c.a.b.o.b.b_2 getStageNameUseCase() {
-            return new c.a.b.o.b.b_2(getUserRepository());
+        private CreatorsEnterStageNameUseCase getStageNameUseCase() {
+            return new CreatorsEnterStageNameUseCase(getUserRepository());
         }
 
         private void initialize(CreatorsEnterStageNameActivitySubcomponentBuilder builder) {
@@ -3291,24 +3595,24 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         private CreatorsEnterStageNameActivity injectCreatorsEnterStageNameActivity(
                 CreatorsEnterStageNameActivity instance) {
-            app.welnonex.features.creators_sign_in.views.f_2.a(instance, getViewModel());
-            app.welnonex.features.creators_sign_in.views.f_2.a(instance, new app.welnonex.commons.e.a_2());
-            app.welnonex.features.creators_sign_in.views.f_2.a(instance, H.c(appModule));
+            CreatorsEnterStageNameActivityMembersInjector.injectViewModel(instance, getViewModel());
+            CreatorsEnterStageNameActivityMembersInjector.injectSchedulersFacade(instance, new SchedulerProvider());
+            CreatorsEnterStageNameActivityMembersInjector.injectCompositeDisposable(instance, DispatcherProviderH.proxyProvideInjector(appModule));
             return instance;
         }
     }
 
-    final class CreatorsEnterStageNameActivitySubcomponentBuilder extends q.a_2 {
-        private c.a.b.o.a.b_2 module;
+    final class CreatorsEnterStageNameActivitySubcomponentBuilder extends CreatorsEnterStageNameActivityInjector.CreatorsEnterStageNameActivityBuilder {
+        private CreatorsEnterStageNameModule module;
         private CreatorsEnterStageNameActivity activity;
 
         /**
          * Default module, then the required activity.
          */
         @Override
-        public q build() {
+        public CreatorsEnterStageNameActivityInjector build() {
             if (module == null) {
-                module = new c.a.b.o.a.b_2();
+                module = new CreatorsEnterStageNameModule();
             }
             if (activity == null) {
                 throw new IllegalStateException(CreatorsEnterStageNameActivity.class.getCanonicalName() + " must be set");
@@ -3324,35 +3628,35 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * Sign-in screen. c.a.b.o.b.a_2 is constructed with no arguments per injection. The same root
+     * Sign-in screen. CreatorSignInUseCase is constructed with no arguments per injection. The same root
      * session manager object reaches both the view model and the activity.
      */
-    private final class CreatorsSignInActivitySubcomponentImpl implements y {
-        private c.a.b.o.a.d_2 module;
+    private final class CreatorsSignInActivitySubcomponentImpl implements CreatorsSignInActivitySubcomponent {
+        private CreatorsSignInModule module;
         private CreatorsSignInActivity activity;
 
-        private c.a.a.e.m getUserRepository() {
-            return new c.a.a.e.m(K.c(appModule));
+        private DjRepository getUserRepository() {
+            return new DjRepository(RepositoryProvider.proxyProvideRepository(appModule));
         }
 
-        private c.a.b.v.b.f_2 getUserStatusUseCase() {
-            return new c.a.b.v.b.f_2(getUserRepository());
+        private GetDjUseCase getUserStatusUseCase() {
+            return new GetDjUseCase(getUserRepository());
         }
 
         private CreatorsSignInActivitySubcomponentImpl(CreatorsSignInActivitySubcomponentBuilder builder) {
             initialize(builder);
         }
 
-        private c.a.b.o.c.l getViewModel() {
-            return c.a.b.o.a.e_2.a(module, activity, new c.a.b.o.b.a_2(), getUserStatusUseCase(),
-                    sessionManagerProvider.get(), new app.welnonex.commons.e.a_2(), H.c(appModule));
+        private SignInViewModelFactory getViewModel() {
+            return SignInPresenterFactory.providePresenter(module, activity, new CreatorSignInUseCase(), getUserStatusUseCase(),
+                    sessionManagerProvider.get(), new SchedulerProvider(), DispatcherProviderH.proxyProvideInjector(appModule));
         }
 
         private CreatorsSignInActivity injectCreatorsSignInActivity(CreatorsSignInActivity instance) {
-            app.welnonex.features.creators_sign_in.views.m.a(instance, getViewModel());
-            app.welnonex.features.creators_sign_in.views.m.a(instance, new app.welnonex.commons.e.a_2());
-            app.welnonex.features.creators_sign_in.views.m.a(instance, H.c(appModule));
-            app.welnonex.features.creators_sign_in.views.m.a(instance, sessionManagerProvider.get());
+            CreatorsSignInActivityMembersInjector.injectViewModel(instance, getViewModel());
+            CreatorsSignInActivityMembersInjector.injectSchedulersFacade(instance, new SchedulerProvider());
+            CreatorsSignInActivityMembersInjector.injectCompositeDisposable(instance, DispatcherProviderH.proxyProvideInjector(appModule));
+            CreatorsSignInActivityMembersInjector.injectSharedPreferencesHelper(instance, sessionManagerProvider.get());
             return instance;
         }
 
@@ -3367,17 +3671,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         }
     }
 
-    final class CreatorsSignInActivitySubcomponentBuilder extends y.a_2 {
-        private c.a.b.o.a.d_2 module;
+    final class CreatorsSignInActivitySubcomponentBuilder extends CreatorsSignInActivitySubcomponent.Builder {
+        private CreatorsSignInModule module;
         private CreatorsSignInActivity activity;
 
         /**
          * Default module, then the required activity.
          */
         @Override
-        public y build() {
+        public CreatorsSignInActivitySubcomponent build() {
             if (module == null) {
-                module = new c.a.b.o.a.d_2();
+                module = new CreatorsSignInModule();
             }
             if (activity == null) {
                 throw new IllegalStateException(CreatorsSignInActivity.class.getCanonicalName() + " must be set");
@@ -3396,17 +3700,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * Splash screen. Repositories and use cases are unscoped factories, and the router and view
      * model are memoized. The view model and the activity therefore share one router instance.
      */
-    private final class SplashActivitySubcomponentImpl implements C {
-        private c.a.a.e.b_2 startupRepositoryProvider;
-        private c.a.b.v.b.c_2 startupUseCaseProvider;
-        private c.a.a.e.n userRepositoryProvider;
-        private c.a.b.v.b.g_2 userStatusUseCaseProvider;
-        private Provider<c.a.b.x.a.c_2> splashRouterProvider;
-        private Provider<c.a.b.v.c.i_2> viewModelProvider;
+    private final class SplashActivitySubcomponentImpl implements SplashActivityInjector {
+        private AppVersionRepositoryFactory startupRepositoryProvider;
+        private CheckForAppUpdateUseCaseFactory startupUseCaseProvider;
+        private DjRepositoryFactory userRepositoryProvider;
+        private GetDjUseCaseFactory userStatusUseCaseProvider;
+        private Provider<UpdateAppDialog> splashRouterProvider;
+        private Provider<UpdateViewModelFactory> viewModelProvider;
 
         private SplashActivity injectSplashActivity(SplashActivity instance) {
-            app.welnonex.features.splash.views.c_2.a(instance, viewModelProvider.get());
-            app.welnonex.features.splash.views.c_2.a(instance, splashRouterProvider.get());
+            SplashActivityMembersInjector.injectFactory(instance, viewModelProvider.get());
+            SplashActivityMembersInjector.injectUpdateAppDialog(instance, splashRouterProvider.get());
             return instance;
         }
 
@@ -3419,15 +3723,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * before the view model that takes it.
          */
         private void initialize(SplashActivitySubcomponentBuilder builder) {
-            startupRepositoryProvider = c.a.a.e.b_2.a(dataStoreProvider);
-            startupUseCaseProvider = c.a.b.v.b.c_2.a(startupRepositoryProvider);
-            userRepositoryProvider = c.a.a.e.n.a(dataStoreProvider);
-            userStatusUseCaseProvider = c.a.b.v.b.g_2.a(userRepositoryProvider);
-            splashRouterProvider = DoubleCheck.provider(c.a.b.v.a.c_2.a(builder.module));
+            startupRepositoryProvider = AppVersionRepositoryFactory.create(dataStoreProvider);
+            startupUseCaseProvider = CheckForAppUpdateUseCaseFactory.create(startupRepositoryProvider);
+            userRepositoryProvider = DjRepositoryFactory.create(dataStoreProvider);
+            userStatusUseCaseProvider = GetDjUseCaseFactory.create(userRepositoryProvider);
+            splashRouterProvider = DoubleCheck.provider(UpdateDialogFactory.create(builder.module));
             // sessionManagerProvider is passed as a Provider rather than a value. Its get()
             // returns the root's single session manager.
-            viewModelProvider = DoubleCheck.provider(c.a.b.v.a.b_2.a(builder.module, startupUseCaseProvider,
-                    userStatusUseCaseProvider, app.welnonex.commons.e.b_2.a(), sessionManagerProvider,
+            viewModelProvider = DoubleCheck.provider(UpdatePresenterFactory.create(builder.module, startupUseCaseProvider,
+                    userStatusUseCaseProvider, app.welnonex.commons.provider.ProviderFactory.getInstance(), sessionManagerProvider,
                     splashRouterProvider));
         }
 
@@ -3437,17 +3741,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         }
     }
 
-    final class SplashActivitySubcomponentBuilder extends C.a_2 {
-        private c.a.b.v.a.a_2 module;
+    final class SplashActivitySubcomponentBuilder extends SplashActivityInjector.SplashActivityBuilder {
+        private UpdateModule module;
         private SplashActivity activity;
 
         /**
          * Default module, then the required activity.
          */
         @Override
-        public C build() {
+        public SplashActivityInjector build() {
             if (module == null) {
-                module = new c.a.b.v.a.a_2();
+                module = new UpdateModule();
             }
             if (activity == null) {
                 throw new IllegalStateException(SplashActivity.class.getCanonicalName() + " must be set");
@@ -3466,16 +3770,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * Registration not approved screen. There is one new user repository per injection behind the
      * registration status use case, plus the root session manager.
      */
-    private final class RegistrationNotApprovedActivitySubcomponentImpl implements a_2 {
-        private c.a.b.o.a.f_2 module;
+    private final class RegistrationNotApprovedActivitySubcomponentImpl implements RegistrationNotApprovedActivityInjector {
+        private RegistrationStatusModule module;
 
-        private c.a.a.e.m getUserRepository() {
-            return new c.a.a.e.m(K.c(appModule));
+        private DjRepository getUserRepository() {
+            return new DjRepository(RepositoryProvider.proxyProvideRepository(appModule));
         }
 
-        private c.a.b.o.c.p getViewModel() {
-            return c.a.b.o.a.g_2.a(module, getRegistrationStatusUseCase(), sessionManagerProvider.get(),
-                    new app.welnonex.commons.e.a_2());
+        private RegistrationStatusViewModelFactory getViewModel() {
+            return SignInRepositoryFactory.provideRepository(module, getRegistrationStatusUseCase(), sessionManagerProvider.get(),
+                    new SchedulerProvider());
         }
 
         private RegistrationNotApprovedActivitySubcomponentImpl(
@@ -3483,8 +3787,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             initialize(builder);
         }
 
-        private c.a.b.o.b.d_2 getRegistrationStatusUseCase() {
-            return new c.a.b.o.b.d_2(getUserRepository());
+        private ObserveDjApprovedUseCase getRegistrationStatusUseCase() {
+            return new ObserveDjApprovedUseCase(getUserRepository());
         }
 
         private void initialize(RegistrationNotApprovedActivitySubcomponentBuilder builder) {
@@ -3493,8 +3797,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         private RegistrationNotApprovedActivity injectRegistrationNotApprovedActivity(
                 RegistrationNotApprovedActivity instance) {
-            app.welnonex.features.creators_sign_in.views.r.a(instance, new app.welnonex.commons.e.a_2());
-            app.welnonex.features.creators_sign_in.views.r.a(instance, getViewModel());
+            RegistrationNotApprovedActivityMembersInjector.injectSchedulersFacade(instance, new SchedulerProvider());
+            RegistrationNotApprovedActivityMembersInjector.injectViewModel(instance, getViewModel());
             return instance;
         }
 
@@ -3504,17 +3808,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         }
     }
 
-    final class RegistrationNotApprovedActivitySubcomponentBuilder extends a_2.a_3 {
-        private c.a.b.o.a.f_2 module;
+    final class RegistrationNotApprovedActivitySubcomponentBuilder extends RegistrationNotApprovedActivityInjector.RegistrationNotApprovedActivityBuilder {
+        private RegistrationStatusModule module;
         private RegistrationNotApprovedActivity activity;
 
         /**
          * Default module, then the required activity.
          */
         @Override
-        public a_2 build() {
+        public RegistrationNotApprovedActivityInjector build() {
             if (module == null) {
-                module = new c.a.b.o.a.f_2();
+                module = new RegistrationStatusModule();
             }
             if (activity == null) {
                 throw new IllegalStateException(RegistrationNotApprovedActivity.class.getCanonicalName()
@@ -3533,11 +3837,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     /**
      * Welcome screen. It has no module, and its values come only from the root.
      */
-    private final class WelcomeActivitySubcomponentImpl implements D {
+    private final class WelcomeActivitySubcomponentImpl implements WelcomeActivityInjector {
         private WelcomeActivity injectWelcomeActivity(WelcomeActivity instance) {
-            app.welnonex.features.welcome.views.d_2.a(instance, sessionManagerProvider.get());
-            app.welnonex.features.welcome.views.d_2.a(instance, new app.welnonex.commons.e.a_2());
-            app.welnonex.features.welcome.views.d_2.a(instance, H.c(appModule));
+            WelcomeActivityMembersInjector.injectSharedPreferencesHelper(instance, sessionManagerProvider.get());
+            WelcomeActivityMembersInjector.injectSchedulersFacade(instance, new SchedulerProvider());
+            WelcomeActivityMembersInjector.injectCompositeDisposable(instance, DispatcherProviderH.proxyProvideInjector(appModule));
             return instance;
         }
 
@@ -3549,14 +3853,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         }
     }
 
-    final class WelcomeActivitySubcomponentBuilder extends D.a_2 {
+    final class WelcomeActivitySubcomponentBuilder extends WelcomeActivityInjector.WelcomeActivityBuilder {
         private WelcomeActivity activity;
 
         /**
          * There is no module to default, so the only check is for a seeded activity.
          */
         @Override
-        public D build() {
+        public WelcomeActivityInjector build() {
             if (activity == null) {
                 throw new IllegalStateException(WelcomeActivity.class.getCanonicalName() + " must be set");
             }
@@ -3575,38 +3879,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * viewModelProvider and feedbackViewModelProvider, so the activity's view model and the
      * feedback fragment's view model share one subject object.
      */
-    final class EventDetailsActivitySubcomponentImpl implements b_2 {
-        private Provider<Ja.a_2> feedbackFragmentBuilderProvider;
+    final class EventDetailsActivitySubcomponentImpl implements EventDetailsActivityInjector {
+        private Provider<ProfileScreenInjector.ProfileScreenBuilder> feedbackFragmentBuilderProvider;
         private Provider<EventDetailsActivity> activityProvider;
-        private Provider<androidx.fragment.app.n> fragmentManagerProvider;
-        private Provider<app.welnonex.features.event_details.views.y> fragmentListProvider;
-        private Provider<c.a.b.p.a.i_2> pagerAdapterProvider;
-        private Provider<c.a.b.t.f.m> songSearchFragmentProvider;
-        private Provider<c.a.b.r.d.n> feedbackFragmentProvider;
-        private Provider<com.google.android.gms.location.b_2> locationClientProvider;
-        private app.welnonex.device.location.a.b_2 locationServiceProvider;
-        private c.a.b.q.c.d_2 locationUseCaseProvider;
-        private c.a.a.e.fa eventRepositoryProvider;
-        private app.di.providers.F floorRepositoryProvider;
-        private c.a.a.e.n userRepositoryProvider;
-        private app.di.providers.C creatorRepositoryProvider;
-        private c.a.b.p.c.b_2 eventDetailsUseCaseProvider;
-        private c.a.a.e.w feedbackRepositoryProvider;
-        private c.a.b.p.c.i_2 feedbackUseCaseProvider;
-        private Provider<f.a.h.a_2<f.a.k<Map<String, FirebaseFeedback>>>> feedbackSubjectProvider;
-        private Provider<c.a.b.p.d.k> viewModelProvider;
-        private c.a.b.r.a.b_2 feedbackListUseCaseProvider;
-        private Provider<c.a.b.r.b.f_2> feedbackViewModelProvider;
+        private Provider<FragmentManager> fragmentManagerProvider;
+        private Provider<FloorFragmentFactory> fragmentListProvider;
+        private Provider<SongListPagerAdapter> pagerAdapterProvider;
+        private Provider<app.welnonex.features.search.view.SearchFragment> songSearchFragmentProvider;
+        private Provider<FeedbackDialogFragment> feedbackFragmentProvider;
+        private Provider<FusedLocationProviderClient> locationClientProvider;
+        private LocationProviderFactory locationServiceProvider;
+        private LocationManagerFactory locationUseCaseProvider;
+        private SongRepositoryFactory eventRepositoryProvider;
+        private GenresRepositoryFactory floorRepositoryProvider;
+        private DjRepositoryFactory userRepositoryProvider;
+        private FloorRepositoryFactory creatorRepositoryProvider;
+        private SessionFactory eventDetailsUseCaseProvider;
+        private FeedbackRepositoryFactory feedbackRepositoryProvider;
+        private ServiceFactory feedbackUseCaseProvider;
+        private Provider<BehaviorSubject<Notification<Map<String, FirebaseFeedback>>>> feedbackSubjectProvider;
+        private Provider<EventViewModelFactory> viewModelProvider;
+        private FeedbackPresenterFactory feedbackListUseCaseProvider;
+        private Provider<FeedbackViewModelFactory> feedbackViewModelProvider;
 
         /**
          * Four entries: the shared builders plus this subcomponent's feedback fragment builder.
          */
         private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getFragmentInjectorFactories() {
             MapBuilder mapBuilder = MapBuilder.newMapBuilder(4);
-            mapBuilder.put(app.welnonex.features.event_details.views.p.class, eventDetailsFragmentBuilderProvider);
-            mapBuilder.put(c.a.b.t.f.m.class, songSearchFragmentBuilderProvider);
-            mapBuilder.put(c.a.b.s.f.k.class, sharedListFragmentBuilderProvider);
-            mapBuilder.put(c.a.b.r.d.n.class, feedbackFragmentBuilderProvider);
+            mapBuilder.put(SongListFragment.class, eventDetailsFragmentBuilderProvider);
+            mapBuilder.put(app.welnonex.features.search.view.SearchFragment.class, songSearchFragmentBuilderProvider);
+            mapBuilder.put(app.welnonex.rating.injector.SearchFragment.class, sharedListFragmentBuilderProvider);
+            mapBuilder.put(FeedbackDialogFragment.class, feedbackFragmentBuilderProvider);
             return mapBuilder.build();
         }
 
@@ -3624,40 +3928,40 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * repositories before use cases, and feedbackSubjectProvider before both view models.
          */
         private void initialize(EventDetailsActivitySubcomponentBuilder builder) {
-            feedbackFragmentBuilderProvider = () -> new FeedbackFragmentSubcomponentBuilder();
+            feedbackFragmentBuilderProvider = new ProfileScreenBuilderFactory(this);
             activityProvider = InstanceFactory.create(builder.activity);
-            fragmentManagerProvider = DoubleCheck.provider(c.a.b.p.b.g_2.a(builder.module, activityProvider));
-            fragmentListProvider = DoubleCheck.provider(c.a.b.p.b.i_2.a(builder.module));
-            pagerAdapterProvider = DoubleCheck.provider(c.a.b.p.b.j_2.a(builder.module, fragmentManagerProvider,
+            fragmentManagerProvider = DoubleCheck.provider(EventDetailsFragmentManagerFactory.create(builder.module, activityProvider));
+            fragmentListProvider = DoubleCheck.provider(EventDetailsViewFactory.create(builder.module));
+            pagerAdapterProvider = DoubleCheck.provider(EventDetailsAdapterFactory.create(builder.module, fragmentManagerProvider,
                     fragmentListProvider));
-            songSearchFragmentProvider = DoubleCheck.provider(c.a.b.p.b.k.a(builder.module));
-            feedbackFragmentProvider = DoubleCheck.provider(c.a.b.p.b.e_2.a(builder.module));
-            locationClientProvider = DoubleCheck.provider(c.a.b.p.b.h_2.a(builder.module, activityProvider));
+            songSearchFragmentProvider = DoubleCheck.provider(EventDetailsLoggerFactory.create(builder.module));
+            feedbackFragmentProvider = DoubleCheck.provider(EventDetailsRepositoryFactory.create(builder.module));
+            locationClientProvider = DoubleCheck.provider(EventDetailsLocationClientFactory.create(builder.module, activityProvider));
             // Takes the root's contextProvider and sessionManagerProvider together with this
             // activity's memoized location client. The location service itself is an unscoped
             // factory.
-            locationServiceProvider = app.welnonex.device.location.a.b_2.a(builder.locationModule, contextProvider,
-                    locationClientProvider, sessionManagerProvider, app.welnonex.device.location.k.a());
-            locationUseCaseProvider = c.a.b.q.c.d_2.a(locationServiceProvider);
-            eventRepositoryProvider = c.a.a.e.fa.a(dataStoreProvider);
-            floorRepositoryProvider = app.di.providers.F.a(dataStoreProvider);
-            userRepositoryProvider = c.a.a.e.n.a(dataStoreProvider);
-            creatorRepositoryProvider = app.di.providers.C.a(dataStoreProvider, eventRepositoryProvider, floorRepositoryProvider,
+            locationServiceProvider = LocationProviderFactory.create(builder.locationModule, contextProvider,
+                    locationClientProvider, sessionManagerProvider, LocationStatusBroadcastReceiverFactory.getInstance());
+            locationUseCaseProvider = LocationManagerFactory.create(locationServiceProvider);
+            eventRepositoryProvider = SongRepositoryFactory.create(dataStoreProvider);
+            floorRepositoryProvider = GenresRepositoryFactory.create(dataStoreProvider);
+            userRepositoryProvider = DjRepositoryFactory.create(dataStoreProvider);
+            creatorRepositoryProvider = FloorRepositoryFactory.create(dataStoreProvider, eventRepositoryProvider, floorRepositoryProvider,
                     userRepositoryProvider);
-            eventDetailsUseCaseProvider = c.a.b.p.c.b_2.a(creatorRepositoryProvider);
-            feedbackRepositoryProvider = c.a.a.e.w.a(dataStoreProvider);
-            feedbackUseCaseProvider = c.a.b.p.c.i_2.a(feedbackRepositoryProvider);
+            eventDetailsUseCaseProvider = SessionFactory.create(creatorRepositoryProvider);
+            feedbackRepositoryProvider = FeedbackRepositoryFactory.create(dataStoreProvider);
+            feedbackUseCaseProvider = ServiceFactory.create(feedbackRepositoryProvider);
             // Must be assigned before the two view model factories, which capture the field's
             // value when they are built.
-            feedbackSubjectProvider = DoubleCheck.provider(c.a.b.p.b.l.a(builder.module));
-            viewModelProvider = DoubleCheck.provider(c.a.b.p.b.d_2.a(builder.module, locationUseCaseProvider,
-                    eventDetailsUseCaseProvider, feedbackUseCaseProvider, app.welnonex.commons.e.b_2.a(),
+            feedbackSubjectProvider = DoubleCheck.provider(EventDetailsFeedbackSubjectFactory.create(builder.module));
+            viewModelProvider = DoubleCheck.provider(EventDetailsPresenterFactory.create(builder.module, locationUseCaseProvider,
+                    eventDetailsUseCaseProvider, feedbackUseCaseProvider, app.welnonex.commons.provider.ProviderFactory.getInstance(),
                     trackerProvider, feedbackSubjectProvider));
-            feedbackListUseCaseProvider = c.a.b.r.a.b_2.a(feedbackRepositoryProvider);
+            feedbackListUseCaseProvider = FeedbackPresenterFactory.create(feedbackRepositoryProvider);
             // Read only by the nested feedback fragment subcomponent. Every feedback fragment
             // injected under this activity gets the same memoized view model.
-            feedbackViewModelProvider = DoubleCheck.provider(c.a.b.p.b.f_2.a(builder.module, activityProvider,
-                    feedbackListUseCaseProvider, app.welnonex.commons.e.b_2.a(), trackerProvider,
+            feedbackViewModelProvider = DoubleCheck.provider(EventDetailsViewModelFactory.create(builder.module, activityProvider,
+                    feedbackListUseCaseProvider, app.welnonex.commons.provider.ProviderFactory.getInstance(), trackerProvider,
                     feedbackSubjectProvider));
         }
 
@@ -3666,14 +3970,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * memoized. A second inject on the same subcomponent would pass the same objects again.
          */
         private EventDetailsActivity injectEventDetailsActivity(EventDetailsActivity instance) {
-            app.welnonex.features.event_details.views.o.a(instance, getDispatchingAndroidInjectorOfFragment());
-            app.welnonex.features.event_details.views.o.a(instance, pagerAdapterProvider.get());
-            app.welnonex.features.event_details.views.o.a(instance, songSearchFragmentProvider.get());
-            app.welnonex.features.event_details.views.o.a(instance, feedbackFragmentProvider.get());
-            app.welnonex.features.event_details.views.o.a(instance, viewModelProvider.get());
-            app.welnonex.features.event_details.views.o.a(instance, new app.welnonex.commons.e.a_2());
-            app.welnonex.features.event_details.views.o.a(instance, H.c(appModule));
-            app.welnonex.features.event_details.views.o.a(instance, M.a(appModule));
+            EventDetailsActivityMembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+            EventDetailsActivityMembersInjector.injectPagerAdapter(instance, pagerAdapterProvider.get());
+            EventDetailsActivityMembersInjector.injectSearchDialog(instance, songSearchFragmentProvider.get());
+            EventDetailsActivityMembersInjector.injectFeedbackDialog(instance, feedbackFragmentProvider.get());
+            EventDetailsActivityMembersInjector.injectViewModelFactory(instance, viewModelProvider.get());
+            EventDetailsActivityMembersInjector.injectSchedulersFacade(instance, new SchedulerProvider());
+            EventDetailsActivityMembersInjector.injectCompositeDisposable(instance, DispatcherProviderH.proxyProvideInjector(appModule));
+            EventDetailsActivityMembersInjector.injectInputMethodManager(instance, InputMethodManagerProvider.provideInputMethodManager(appModule));
             return instance;
         }
 
@@ -3686,60 +3990,60 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * Feedback fragment subcomponent. It takes nothing from its builder and reaches into the
          * enclosing activity subcomponent for its view model.
          */
-        private final class FeedbackFragmentSubcomponentImpl implements Ja {
-            private c.a.b.r.d.n injectFeedbackFragment(c.a.b.r.d.n instance) {
-                c.a.b.r.d.o.a(instance, EventDetailsActivitySubcomponentImpl.this.feedbackViewModelProvider.get());
-                c.a.b.r.d.o.a(instance, M.a(appModule));
-                c.a.b.r.d.o.a(instance, new app.welnonex.commons.e.a_2());
-                c.a.b.r.d.o.a(instance, H.c(appModule));
+        private final class FeedbackFragmentSubcomponentImpl implements ProfileScreenInjector {
+            private FeedbackDialogFragment injectFeedbackFragment(FeedbackDialogFragment instance) {
+                FeedbackMembersInjector.injectViewModelFactory(instance, EventDetailsActivitySubcomponentImpl.this.feedbackViewModelProvider.get());
+                FeedbackMembersInjector.injectInputManager(instance, InputMethodManagerProvider.provideInputMethodManager(appModule));
+                FeedbackMembersInjector.injectSchedulersFacade(instance, new SchedulerProvider());
+                FeedbackMembersInjector.injectCompositeDisposable(instance, DispatcherProviderH.proxyProvideInjector(appModule));
                 return instance;
             }
 
             private FeedbackFragmentSubcomponentImpl(FeedbackFragmentSubcomponentBuilder builder) {}
 
             @Override
-            public void inject(c.a.b.r.d.n instance) {
+            public void inject(FeedbackDialogFragment instance) {
                 injectFeedbackFragment(instance);
             }
         }
 
-        final class FeedbackFragmentSubcomponentBuilder extends Ja.a_2 {
-            private c.a.b.r.d.n fragment;
+        final class FeedbackFragmentSubcomponentBuilder extends ProfileScreenInjector.ProfileScreenBuilder {
+            private FeedbackDialogFragment fragment;
 
             /**
              * No module: only the seeded fragment is checked.
              */
             @Override
-            public Ja build() {
+            public ProfileScreenInjector build() {
                 if (fragment == null) {
-                    throw new IllegalStateException(c.a.b.r.d.n.class.getCanonicalName() + " must be set");
+                    throw new IllegalStateException(FeedbackDialogFragment.class.getCanonicalName() + " must be set");
                 }
                 return new FeedbackFragmentSubcomponentImpl(this);
             }
 
             @Override
-            public void seedInstance(c.a.b.r.d.n instance) {
+            public void seedInstance(FeedbackDialogFragment instance) {
                 Preconditions.checkNotNull(instance);
                 fragment = instance;
             }
         }
     }
 
-    final class EventDetailsActivitySubcomponentBuilder extends b_2.a_2 {
-        private c.a.b.p.b.c_2 module;
-        private app.welnonex.device.location.a.a_2 locationModule;
+    final class EventDetailsActivitySubcomponentBuilder extends EventDetailsActivityInjector.EventDetailsActivityBuilder {
+        private EventDetailsModule module;
+        private LocationTrackerFactory locationModule;
         private EventDetailsActivity activity;
 
         /**
          * The two modules default independently, and only the activity is required.
          */
         @Override
-        public b_2 build() {
+        public EventDetailsActivityInjector build() {
             if (module == null) {
-                module = new c.a.b.p.b.c_2();
+                module = new EventDetailsModule();
             }
             if (locationModule == null) {
-                locationModule = new app.welnonex.device.location.a.a_2();
+                locationModule = new LocationTrackerFactory();
             }
             if (activity == null) {
                 throw new IllegalStateException(EventDetailsActivity.class.getCanonicalName() + " must be set");
@@ -3758,30 +4062,30 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * Events screen. The view model is memoized and shared by the activity and every event list
      * fragment injected under it.
      */
-    final class EventsActivitySubcomponentImpl implements c_2 {
+    final class EventsActivitySubcomponentImpl implements EventsActivityInjector {
         private EventsActivity activity;
-        private Provider<Ia.a_2> eventListFragmentBuilderProvider;
-        private Provider<Ka.a_2> contactFragmentBuilderProvider;
+        private Provider<EventsScreenInjector.EventsScreenBuilder> eventListFragmentBuilderProvider;
+        private Provider<PlaylistScreenInjector.PlaylistScreenBuilder> contactFragmentBuilderProvider;
         private Provider<EventsActivity> activityProvider;
-        private Provider<com.google.android.gms.location.b_2> locationClientProvider;
-        private app.welnonex.device.location.a.b_2 locationServiceProvider;
-        private c.a.b.q.c.d_2 locationUseCaseProvider;
-        private c.a.a.e.n userRepositoryProvider;
-        private c.a.b.v.b.g_2 userStatusUseCaseProvider;
-        private c.a.a.e.f_2 baseRepositoryProvider;
-        private c.a.a.e.u eventListRepositoryProvider;
-        private c.a.b.q.c.b_2 eventsUseCaseProvider;
-        private Provider<c.a.b.w.a.c_2> routerProvider;
-        private Provider<c.a.b.q.d.l> viewModelProvider;
-        private Provider<androidx.fragment.app.n> fragmentManagerProvider;
+        private Provider<FusedLocationProviderClient> locationClientProvider;
+        private LocationProviderFactory locationServiceProvider;
+        private LocationManagerFactory locationUseCaseProvider;
+        private DjRepositoryFactory userRepositoryProvider;
+        private GetDjUseCaseFactory userStatusUseCaseProvider;
+        private ClubRepositoryFactory baseRepositoryProvider;
+        private DjEventRepositoryFactory eventListRepositoryProvider;
+        private LocationStateFactory eventsUseCaseProvider;
+        private Provider<SwitchToMusiciansDialog> routerProvider;
+        private Provider<EventsViewModelFactory> viewModelProvider;
+        private Provider<FragmentManager> fragmentManagerProvider;
         /**
          * Two memoized providers of the same type. Each holds its own fragment, and the pager
          * adapter receives both.
          */
-        private Provider<app.welnonex.features.events.views.g_2> primaryEventListFragmentProvider;
-        private Provider<app.welnonex.features.events.views.g_2> secondaryEventListFragmentProvider;
-        private Provider<c.a.b.q.a.d_2> pagerAdapterProvider;
-        private Provider<c.a.b.u.e.a_2> contactFragmentProvider;
+        private Provider<EventsFragment> primaryEventListFragmentProvider;
+        private Provider<EventsFragment> secondaryEventListFragmentProvider;
+        private Provider<EventsPagerAdapter> pagerAdapterProvider;
+        private Provider<ReportEventDialogFragment> contactFragmentProvider;
 
         private EventsActivitySubcomponentImpl(EventsActivitySubcomponentBuilder builder) {
             initialize(builder);
@@ -3789,11 +4093,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> getFragmentInjectorFactories() {
             MapBuilder mapBuilder = MapBuilder.newMapBuilder(5);
-            mapBuilder.put(app.welnonex.features.event_details.views.p.class, eventDetailsFragmentBuilderProvider);
-            mapBuilder.put(c.a.b.t.f.m.class, songSearchFragmentBuilderProvider);
-            mapBuilder.put(c.a.b.s.f.k.class, sharedListFragmentBuilderProvider);
-            mapBuilder.put(app.welnonex.features.events.views.g_2.class, eventListFragmentBuilderProvider);
-            mapBuilder.put(c.a.b.u.e.a_2.class, contactFragmentBuilderProvider);
+            mapBuilder.put(SongListFragment.class, eventDetailsFragmentBuilderProvider);
+            mapBuilder.put(app.welnonex.features.search.view.SearchFragment.class, songSearchFragmentBuilderProvider);
+            mapBuilder.put(app.welnonex.rating.injector.SearchFragment.class, sharedListFragmentBuilderProvider);
+            mapBuilder.put(EventsFragment.class, eventListFragmentBuilderProvider);
+            mapBuilder.put(ReportEventDialogFragment.class, contactFragmentBuilderProvider);
             return mapBuilder.build();
         }
 
@@ -3807,28 +4111,28 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * fragments before the pager adapter.
          */
         private void initialize(EventsActivitySubcomponentBuilder builder) {
-            eventListFragmentBuilderProvider = () -> new EventListFragmentSubcomponentBuilder();
-            contactFragmentBuilderProvider = () -> new ContactFragmentSubcomponentBuilder();
+            eventListFragmentBuilderProvider = new EventsScreenBuilderFactory(this);
+            contactFragmentBuilderProvider = new PlaylistScreenAltBuilderFactory(this);
             activityProvider = InstanceFactory.create(builder.activity);
-            locationClientProvider = DoubleCheck.provider(c.a.b.q.b.e_2.a(builder.module, activityProvider));
-            locationServiceProvider = app.welnonex.device.location.a.b_2.a(builder.locationModule, contextProvider,
-                    locationClientProvider, sessionManagerProvider, app.welnonex.device.location.k.a());
-            locationUseCaseProvider = c.a.b.q.c.d_2.a(locationServiceProvider);
-            userRepositoryProvider = c.a.a.e.n.a(dataStoreProvider);
-            userStatusUseCaseProvider = c.a.b.v.b.g_2.a(userRepositoryProvider);
-            baseRepositoryProvider = c.a.a.e.f_2.a(dataStoreProvider);
-            eventListRepositoryProvider = c.a.a.e.u.a(dataStoreProvider, baseRepositoryProvider);
-            eventsUseCaseProvider = c.a.b.q.c.b_2.a(eventListRepositoryProvider);
-            routerProvider = DoubleCheck.provider(c.a.b.q.b.g_2.a(builder.module));
-            viewModelProvider = DoubleCheck.provider(c.a.b.q.b.b_2.a(builder.module, locationUseCaseProvider,
-                    userStatusUseCaseProvider, eventsUseCaseProvider, app.welnonex.commons.e.b_2.a(),
+            locationClientProvider = DoubleCheck.provider(LocationClientFactory.create(builder.module, activityProvider));
+            locationServiceProvider = LocationProviderFactory.create(builder.locationModule, contextProvider,
+                    locationClientProvider, sessionManagerProvider, LocationStatusBroadcastReceiverFactory.getInstance());
+            locationUseCaseProvider = LocationManagerFactory.create(locationServiceProvider);
+            userRepositoryProvider = DjRepositoryFactory.create(dataStoreProvider);
+            userStatusUseCaseProvider = GetDjUseCaseFactory.create(userRepositoryProvider);
+            baseRepositoryProvider = ClubRepositoryFactory.create(dataStoreProvider);
+            eventListRepositoryProvider = DjEventRepositoryFactory.create(dataStoreProvider, baseRepositoryProvider);
+            eventsUseCaseProvider = LocationStateFactory.create(eventListRepositoryProvider);
+            routerProvider = DoubleCheck.provider(ApiClientFactory.create(builder.module));
+            viewModelProvider = DoubleCheck.provider(EventDetailsFactory.createEventDetailsFactory(builder.module, locationUseCaseProvider,
+                    userStatusUseCaseProvider, eventsUseCaseProvider, app.welnonex.commons.provider.ProviderFactory.getInstance(),
                     sessionManagerProvider, trackerProvider, routerProvider));
-            fragmentManagerProvider = DoubleCheck.provider(c.a.b.q.b.d_2.a(builder.module, activityProvider));
-            primaryEventListFragmentProvider = DoubleCheck.provider(c.a.b.q.b.h_2.a(builder.module));
-            secondaryEventListFragmentProvider = DoubleCheck.provider(c.a.b.q.b.i_2.a(builder.module));
-            pagerAdapterProvider = DoubleCheck.provider(c.a.b.q.b.c_2.a(builder.module, fragmentManagerProvider,
+            fragmentManagerProvider = DoubleCheck.provider(EventFragmentFactory.create(builder.module, activityProvider));
+            primaryEventListFragmentProvider = DoubleCheck.provider(EventsViewFactory.create(builder.module));
+            secondaryEventListFragmentProvider = DoubleCheck.provider(EventsViewsFactory.create(builder.module));
+            pagerAdapterProvider = DoubleCheck.provider(EventAdapterFactory.createEventAdapter(builder.module, fragmentManagerProvider,
                     contextProvider, primaryEventListFragmentProvider, secondaryEventListFragmentProvider));
-            contactFragmentProvider = DoubleCheck.provider(c.a.b.q.b.f_2.a(builder.module));
+            contactFragmentProvider = DoubleCheck.provider(PreferencesFactory.create(builder.module));
             // Assigned last. It is read only by event list fragment subcomponents, which are built
             // after this method returns.
             activity = builder.activity;
@@ -3838,13 +4142,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             // The fragment injector is passed first. The view model, pager adapter, router and
             // contact fragment are memoized, so they match what the fragments and view model
             // received.
-            app.welnonex.features.events.views.f_2.a(instance, getDispatchingAndroidInjectorOfFragment());
-            app.welnonex.features.events.views.f_2.a(instance, viewModelProvider.get());
-            app.welnonex.features.events.views.f_2.a(instance, pagerAdapterProvider.get());
-            app.welnonex.features.events.views.f_2.a(instance, new app.welnonex.commons.e.a_2());
-            app.welnonex.features.events.views.f_2.a(instance, H.c(appModule));
-            app.welnonex.features.events.views.f_2.a(instance, routerProvider.get());
-            app.welnonex.features.events.views.f_2.a(instance, contactFragmentProvider.get());
+            EventsActivityMembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+            EventsActivityMembersInjector.injectViewModel(instance, viewModelProvider.get());
+            EventsActivityMembersInjector.injectAdapter(instance, pagerAdapterProvider.get());
+            EventsActivityMembersInjector.injectSchedulersFacade(instance, new SchedulerProvider());
+            EventsActivityMembersInjector.injectCompositeDisposable(instance, DispatcherProviderH.proxyProvideInjector(appModule));
+            EventsActivityMembersInjector.injectSwitchToMusiciansDialog(instance, routerProvider.get());
+            EventsActivityMembersInjector.injectReportEventDialog(instance, contactFragmentProvider.get());
             return instance;
         }
 
@@ -3857,31 +4161,31 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * The contact fragment subcomponent for this activity, the same wiring as under the
          * non-owner edit event screen.
          */
-        private final class ContactFragmentSubcomponentImpl implements Ka {
-            private c.a.b.u.a.b_2 module;
+        private final class ContactFragmentSubcomponentImpl implements PlaylistScreenInjector {
+            private ReportFactoryProvider module;
 
-            private c.a.b.u.b.a_2 getContactUseCase() {
-                return new c.a.b.u.b.a_2(getContactRepository());
+            private SaveIssueUseCase getContactUseCase() {
+                return new SaveIssueUseCase(getContactRepository());
             }
 
-            private c.a.b.u.c.e_2 getViewModel() {
-                return c.a.b.u.a.c_2.a(module, getContactUseCase(), new app.welnonex.commons.e.a_2(),
-                        H.c(appModule));
+            private ReportEventViewModelFactory getViewModel() {
+                return ReportEventPresenterFactory.provideViewModelFactory(module, getContactUseCase(), new SchedulerProvider(),
+                        DispatcherProviderH.proxyProvideInjector(appModule));
             }
 
             private ContactFragmentSubcomponentImpl(ContactFragmentSubcomponentBuilder builder) {
                 initialize(builder);
             }
 
-            private c.a.a.e.g_2 getContactRepository() {
-                return new c.a.a.e.g_2(K.c(appModule));
+            private SupportRepository getContactRepository() {
+                return new SupportRepository(RepositoryProvider.proxyProvideRepository(appModule));
             }
 
-            private c.a.b.u.e.a_2 injectContactFragment(c.a.b.u.e.a_2 instance) {
-                c.a.b.u.e.g_2.a(instance, getViewModel());
-                c.a.b.u.e.g_2.a(instance, new app.welnonex.commons.e.a_2());
-                c.a.b.u.e.g_2.a(instance, H.c(appModule));
-                c.a.b.u.e.g_2.a(instance, M.a(appModule));
+            private ReportEventDialogFragment injectContactFragment(ReportEventDialogFragment instance) {
+                ReportEventDialogFragmentMembersInjector.injectFactory(instance, getViewModel());
+                ReportEventDialogFragmentMembersInjector.injectSchedulersFacade(instance, new SchedulerProvider());
+                ReportEventDialogFragmentMembersInjector.injectCompositeDisposable(instance, DispatcherProviderH.proxyProvideInjector(appModule));
+                ReportEventDialogFragmentMembersInjector.injectInputManager(instance, InputMethodManagerProvider.provideInputMethodManager(appModule));
                 return instance;
             }
 
@@ -3890,31 +4194,31 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             }
 
             @Override
-            public void inject(c.a.b.u.e.a_2 instance) {
+            public void inject(ReportEventDialogFragment instance) {
                 injectContactFragment(instance);
             }
         }
 
-        final class ContactFragmentSubcomponentBuilder extends Ka.a_2 {
-            private c.a.b.u.a.b_2 module;
-            private c.a.b.u.e.a_2 fragment;
+        final class ContactFragmentSubcomponentBuilder extends PlaylistScreenInjector.PlaylistScreenBuilder {
+            private ReportFactoryProvider module;
+            private ReportEventDialogFragment fragment;
 
             /**
              * Default module, then the required fragment.
              */
             @Override
-            public Ka build() {
+            public PlaylistScreenInjector build() {
                 if (module == null) {
-                    module = new c.a.b.u.a.b_2();
+                    module = new ReportFactoryProvider();
                 }
                 if (fragment == null) {
-                    throw new IllegalStateException(c.a.b.u.e.a_2.class.getCanonicalName() + " must be set");
+                    throw new IllegalStateException(ReportEventDialogFragment.class.getCanonicalName() + " must be set");
                 }
                 return new ContactFragmentSubcomponentImpl(this);
             }
 
             @Override
-            public void seedInstance(c.a.b.u.e.a_2 instance) {
+            public void seedInstance(ReportEventDialogFragment instance) {
                 Preconditions.checkNotNull(instance);
                 fragment = instance;
             }
@@ -3925,35 +4229,35 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * from this fragment's module and the host activity, and the view model comes from the
          * host.
          */
-        private final class EventListFragmentSubcomponentImpl implements Ia {
-            private c.a.b.q.b.j_2 module;
+        private final class EventListFragmentSubcomponentImpl implements EventsScreenInjector {
+            private EventsRecyclerModule module;
 
             private LinearLayoutManager getLinearLayoutManager() {
                 // Called once per fragment injection, so the primary and secondary list fragments
                 // each get their own call. One LinearLayoutManager can serve only one
                 // RecyclerView.
-                return c.a.b.q.b.l.a(module, EventsActivitySubcomponentImpl.this.activity);
+                return EventsLayoutManagerFactory.provideEventsLayoutManager(module, EventsActivitySubcomponentImpl.this.activity);
             }
 
             private EventListFragmentSubcomponentImpl(EventListFragmentSubcomponentBuilder builder) {
                 initialize(builder);
             }
 
-            private c.a.b.q.a.c_2 getAdapter() {
-                return c.a.b.q.b.k.a(module, EventsActivitySubcomponentImpl.this.activity,
-                        new app.welnonex.commons.e.a_2());
+            private EventsRowAdapter getAdapter() {
+                return EventsAdapterFactory.provideEventsAdapter(module, EventsActivitySubcomponentImpl.this.activity,
+                        new SchedulerProvider());
             }
 
-            private app.welnonex.features.events.views.g_2 injectEventListFragment(
-                    app.welnonex.features.events.views.g_2 instance) {
+            private EventsFragment injectEventListFragment(
+                    EventsFragment instance) {
                 // The primary and secondary list fragments both receive this same memoized view
                 // model.
-                app.welnonex.features.events.views.n.a(instance,
+                EventsFragmentMembersInjector.injectViewModel(instance,
                         EventsActivitySubcomponentImpl.this.viewModelProvider.get());
-                app.welnonex.features.events.views.n.a(instance, getLinearLayoutManager());
-                app.welnonex.features.events.views.n.a(instance, new app.welnonex.commons.e.a_2());
-                app.welnonex.features.events.views.n.a(instance, H.c(appModule));
-                app.welnonex.features.events.views.n.a(instance, getAdapter());
+                EventsFragmentMembersInjector.injectLayoutManager(instance, getLinearLayoutManager());
+                EventsFragmentMembersInjector.injectSchedulersFacade(instance, new SchedulerProvider());
+                EventsFragmentMembersInjector.injectCompositeDisposable(instance, DispatcherProviderH.proxyProvideInjector(appModule));
+                EventsFragmentMembersInjector.injectAdapter(instance, getAdapter());
                 return instance;
             }
 
@@ -3962,41 +4266,41 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             }
 
             @Override
-            public void inject(app.welnonex.features.events.views.g_2 instance) {
+            public void inject(EventsFragment instance) {
                 injectEventListFragment(instance);
             }
         }
 
-        final class EventListFragmentSubcomponentBuilder extends Ia.a_2 {
-            private c.a.b.q.b.j_2 module;
-            private app.welnonex.features.events.views.g_2 fragment;
+        final class EventListFragmentSubcomponentBuilder extends EventsScreenInjector.EventsScreenBuilder {
+            private EventsRecyclerModule module;
+            private EventsFragment fragment;
 
             /**
              * Default module, then the required fragment.
              */
             @Override
-            public Ia build() {
+            public EventsScreenInjector build() {
                 if (module == null) {
-                    module = new c.a.b.q.b.j_2();
+                    module = new EventsRecyclerModule();
                 }
                 if (fragment == null) {
-                    throw new IllegalStateException(app.welnonex.features.events.views.g_2.class.getCanonicalName()
+                    throw new IllegalStateException(EventsFragment.class.getCanonicalName()
                             + " must be set");
                 }
                 return new EventListFragmentSubcomponentImpl(this);
             }
 
             @Override
-            public void seedInstance(app.welnonex.features.events.views.g_2 instance) {
+            public void seedInstance(EventsFragment instance) {
                 Preconditions.checkNotNull(instance);
                 fragment = instance;
             }
         }
     }
 
-    final class EventsActivitySubcomponentBuilder extends c_2.a_2 {
-        private c.a.b.q.b.a_2 module;
-        private app.welnonex.device.location.a.a_2 locationModule;
+    final class EventsActivitySubcomponentBuilder extends EventsActivityInjector.EventsActivityBuilder {
+        private EventsFragmentModule module;
+        private LocationTrackerFactory locationModule;
         private EventsActivity activity;
 
         /**
@@ -4004,12 +4308,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * activity is required.
          */
         @Override
-        public c_2 build() {
+        public EventsActivityInjector build() {
             if (module == null) {
-                module = new c.a.b.q.b.a_2();
+                module = new EventsFragmentModule();
             }
             if (locationModule == null) {
-                locationModule = new app.welnonex.device.location.a.a_2();
+                locationModule = new LocationTrackerFactory();
             }
             if (activity == null) {
                 throw new IllegalStateException(EventsActivity.class.getCanonicalName() + " must be set");
@@ -4025,11 +4329,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * Builder for the root component. It needs exactly one G module, and nothing else is
+     * Builder for the root component. It needs exactly one AppModule, and nothing else is
      * configurable.
      */
     public static final class Builder {
-        private G appModule;
+        private AppModule appModule;
 
         private Builder() {}
 
@@ -4038,7 +4342,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          */
         public ApplicationComponent build() {
             if (appModule == null) {
-                throw new IllegalStateException(G.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppModule.class.getCanonicalName() + " must be set");
             }
             return new DaggerApplicationComponent(this);
         }
@@ -4047,7 +4351,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * Rejects null with NullPointerException. A second call replaces the earlier module, and
          * it returns this for chaining.
          */
-        public Builder appModule(G appModule) {
+        public Builder appModule(AppModule appModule) {
             Preconditions.checkNotNull(appModule);
             this.appModule = appModule;
             return this;

@@ -2,12 +2,12 @@ package app.welnonex.commons.injection;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import f.a.b.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * Supplies a_2 from AppModule. get() asks the module again every time and keeps no copy.
+ * Supplies a CompositeDisposable from AppModule. get() asks the module again every time and keeps no copy.
  */
-public final class DispatcherProviderH implements Factory<a_2> {
+public final class DispatcherProviderH implements Factory<CompositeDisposable> {
   private final AppModule component;
 
   public DispatcherProviderH(AppModule component) {
@@ -15,7 +15,7 @@ public final class DispatcherProviderH implements Factory<a_2> {
   }
 
   @Override
-  public a_2 get() {
+  public CompositeDisposable get() {
     return proxyProvideInjector(component);
   }
 
@@ -26,11 +26,11 @@ public final class DispatcherProviderH implements Factory<a_2> {
   /**
    * Static path usable without a factory instance; it gives the same result as get().
    */
-  public static a_2 proxyProvideInjector(AppModule instance) {
+  public static CompositeDisposable proxyProvideInjector(AppModule instance) {
     return provideInjector(instance);
   }
 
-  public static a_2 provideInjector(AppModule instance) {
+  public static CompositeDisposable provideInjector(AppModule instance) {
     // A null from provideCompositeDisposable throws NullPointerException with this message.
     return Preconditions.checkNotNull(instance.provideCompositeDisposable(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -17,6 +17,6 @@ class EventDetailsActivityBuilderFactory implements
       @Override
       public EventDetailsActivityInjector.EventDetailsActivityBuilder get() {
         // A new builder per call; a null component throws NullPointerException.
-        return component.new EventDetailsActivityBuilderImpl();
+        return component.new EventDetailsActivitySubcomponentBuilder();
       }
     }

@@ -17,6 +17,6 @@ class EventDetailsPageBuilderFactory implements
       @Override
       public EventDetailsPageInjector.EventDetailsPageBuilder get() {
         // A new builder per call; a null component throws NullPointerException.
-        return component.new EventDetailsPageBuilderImpl();
+        return component.new EventDetailsFragmentSubcomponentBuilder();
       }
     }

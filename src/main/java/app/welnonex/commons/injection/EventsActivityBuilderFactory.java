@@ -17,6 +17,6 @@ class EventsActivityBuilderFactory implements
       @Override
       public EventsActivityInjector.EventsActivityBuilder get() {
         // A fresh builder per call; a null component throws NullPointerException.
-        return component.new EventsActivityBuilderImpl();
+        return component.new EventsActivitySubcomponentBuilder();
       }
     }

@@ -3,18 +3,18 @@ package app.welnonex.commons.injection;
 import javax.inject.Provider;
 
 /**
- * Builds EventsScreenBuilder inside ComponentBuilderT.
+ * Builds EventsScreenBuilder inside EventsActivitySubcomponentImpl.
  */
 class EventsScreenBuilderFactory implements Provider<EventsScreenInjector.EventsScreenBuilder> {
-      final DaggerApplicationComponent.ComponentBuilderT component;
+      final DaggerApplicationComponent.EventsActivitySubcomponentImpl component;
 
-      EventsScreenBuilderFactory( DaggerApplicationComponent.ComponentBuilderT component) {
+      EventsScreenBuilderFactory( DaggerApplicationComponent.EventsActivitySubcomponentImpl component) {
         this.component = component;
       }
 
       @Override
       public EventsScreenInjector.EventsScreenBuilder get() {
         // A new builder per call, tied to this component instance.
-        return component.new EventsScreenBuilderImpl();
+        return component.new EventListFragmentSubcomponentBuilder();
       }
     }

@@ -3,18 +3,18 @@ package app.welnonex.commons.injection;
 import javax.inject.Provider;
 
 /**
- * Same builder type as FeatureScreenBuilderFactory, but created inside ComponentBuilderI.
+ * Same builder type as FeatureScreenBuilderFactory, but created inside CreatorsCreateFloorSongsActivitySubcomponentImpl.
  */
 class FeatureScreenAltBuilderFactory implements Provider<FeatureScreenInjector.FeatureScreenBuilder> {
-      final DaggerApplicationComponent.ComponentBuilderI component;
+      final DaggerApplicationComponent.CreatorsCreateFloorSongsActivitySubcomponentImpl component;
 
-      FeatureScreenAltBuilderFactory( DaggerApplicationComponent.ComponentBuilderI component) {
+      FeatureScreenAltBuilderFactory( DaggerApplicationComponent.CreatorsCreateFloorSongsActivitySubcomponentImpl component) {
         this.component = component;
       }
 
       @Override
       public FeatureScreenInjector.FeatureScreenBuilder get() {
         // Returns a fresh builder each time; the component must not be null.
-        return component.new FeatureScreenBuilderImpl();
+        return component.new SongPickerFragmentSubcomponentBuilder();
       }
     }

@@ -3,18 +3,18 @@ package app.welnonex.commons.injection;
 import javax.inject.Provider;
 
 /**
- * Same builder type as FeatureScreenAltBuilderFactory, but created inside ComponentBuilderW.
+ * Same builder type as FeatureScreenAltBuilderFactory, but created inside EltaFenSongsActivitySubcomponentImpl.
  */
 class FeatureScreenBuilderFactory implements Provider<FeatureScreenInjector.FeatureScreenBuilder> {
-      final DaggerApplicationComponent.ComponentBuilderW component;
+      final DaggerApplicationComponent.EltaFenSongsActivitySubcomponentImpl component;
 
-      FeatureScreenBuilderFactory( DaggerApplicationComponent.ComponentBuilderW component) {
+      FeatureScreenBuilderFactory( DaggerApplicationComponent.EltaFenSongsActivitySubcomponentImpl component) {
         this.component = component;
       }
 
       @Override
       public FeatureScreenInjector.FeatureScreenBuilder get() {
         // A new builder on every call, never cached.
-        return component.new FeatureScreenBuilderImpl();
+        return component.new SongPickerFragmentSubcomponentBuilder();
       }
     }

@@ -1,13 +1,13 @@
 package app.welnonex.commons.injection;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 class FeatureScreenBuilderProvider
   implements Provider<FeatureScreenInjector.FeatureScreenBuilder>
 {
-  final DaggerApplicationComponent.FeatureScreenSubcomponentImpl subcomponent;
+  final DaggerApplicationComponent.CreatorsEditFloorSongsActivitySubcomponentImpl subcomponent;
 
-  FeatureScreenBuilderProvider(DaggerApplicationComponent.FeatureScreenSubcomponentImpl subcomponent)
+  FeatureScreenBuilderProvider(DaggerApplicationComponent.CreatorsEditFloorSongsActivitySubcomponentImpl subcomponent)
   {
     this.subcomponent = subcomponent;
   }
@@ -17,6 +17,6 @@ class FeatureScreenBuilderProvider
   {
     // The builder comes from the FeatureScreen subcomponent, so it sees that subcomponent's
     // bindings as well as the parent's.
-    return subcomponent.new FeatureScreenBuilderImpl();
+    return subcomponent.new SongPickerFragmentSubcomponentBuilder();
   }
 }

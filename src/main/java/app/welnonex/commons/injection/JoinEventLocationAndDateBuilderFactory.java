@@ -18,6 +18,6 @@ class JoinEventLocationAndDateBuilderFactory implements
       public JoinEventLocationAndDateActivityInjector.JoinEventLocationAndDateActivityBuilder get() {
         // A new builder per call, tied to this component; a null component throws
         // NullPointerException.
-        return component.new JoinEventLocationAndDateActivityBuilderImpl();
+        return component.new JoinEventLocationAndDateActivitySubcomponentBuilder();
       }
     }

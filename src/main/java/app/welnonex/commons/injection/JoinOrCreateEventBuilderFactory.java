@@ -17,6 +17,6 @@ class JoinOrCreateEventBuilderFactory implements
       @Override
       public JoinOrCreateEventActivityInjector.JoinOrCreateEventActivityBuilder get() {
         // A new builder per call; a null component throws NullPointerException.
-        return component.new JoinOrCreateEventActivityBuilderImpl();
+        return component.new JoinOrCreateEventActivitySubcomponentBuilder();
       }
     }

@@ -1,6 +1,6 @@
 package app.welnonex.commons.injection;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 class NorriTorActivityBuilderProvider
   implements Provider<NorriTorActivityInjector.NorriTorActivityBuilder>
@@ -17,6 +17,6 @@ class NorriTorActivityBuilderProvider
   {
     // Each call creates a new builder from this component. Two activities therefore never receive
     // the same builder.
-    return component.new NorriTorActivityBuilderImpl();
+    return component.new NorriTorActivitySubcomponentBuilder();
   }
 }

@@ -1,13 +1,13 @@
 package app.welnonex.commons.injection;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 class NorriTorFragmentBuilderProvider
   implements Provider<NorriTorFragmentInjector.NorriTorFragmentBuilder>
 {
-  final DaggerApplicationComponent.NorriTorSubcomponentImpl subcomponent;
+  final DaggerApplicationComponent.NorriTorActivitySubcomponentImpl subcomponent;
 
-  NorriTorFragmentBuilderProvider(DaggerApplicationComponent.NorriTorSubcomponentImpl subcomponent)
+  NorriTorFragmentBuilderProvider(DaggerApplicationComponent.NorriTorActivitySubcomponentImpl subcomponent)
   {
     this.subcomponent = subcomponent;
   }
@@ -17,6 +17,6 @@ class NorriTorFragmentBuilderProvider
   {
     // The builder hangs off the NorriTor subcomponent, so fragment bindings resolve
     // through it. Each call yields a new builder.
-    return subcomponent.new NorriTorFragmentBuilderImpl();
+    return subcomponent.new EventInfoFragmentSubcomponentBuilder();
   }
 }

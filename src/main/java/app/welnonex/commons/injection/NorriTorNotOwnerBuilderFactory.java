@@ -18,6 +18,6 @@ class NorriTorNotOwnerBuilderFactory implements
       public NorriTorNotOwnerActivityInjector.NorriTorNotOwnerActivityBuilder get() {
         // A new builder per call, bound to this component; a null component throws
         // NullPointerException.
-        return component.new NorriTorNotOwnerActivityBuilderImpl();
+        return component.new NorriTorNotOwnerActivitySubcomponentBuilder();
       }
     }

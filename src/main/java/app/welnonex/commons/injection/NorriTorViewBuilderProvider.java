@@ -1,13 +1,13 @@
 package app.welnonex.commons.injection;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 class NorriTorViewBuilderProvider
   implements Provider<NorriTorViewInjector.NorriTorViewBuilder>
 {
-  final DaggerApplicationComponent.NorriTorSubcomponentImpl subcomponent;
+  final DaggerApplicationComponent.NorriTorActivitySubcomponentImpl subcomponent;
 
-  NorriTorViewBuilderProvider(DaggerApplicationComponent.NorriTorSubcomponentImpl subcomponent)
+  NorriTorViewBuilderProvider(DaggerApplicationComponent.NorriTorActivitySubcomponentImpl subcomponent)
   {
     this.subcomponent = subcomponent;
   }
@@ -17,6 +17,6 @@ class NorriTorViewBuilderProvider
   {
     // The builder is created from the NorriTor subcomponent, not from the root. Its
     // bindings resolve through that subcomponent first.
-    return subcomponent.new NorriTorViewBuilderImpl();
+    return subcomponent.new EventFloorsFragmentSubcomponentBuilder();
   }
 }

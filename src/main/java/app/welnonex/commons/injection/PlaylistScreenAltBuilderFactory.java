@@ -3,19 +3,19 @@ package app.welnonex.commons.injection;
 import javax.inject.Provider;
 
 /**
- * Shares ComponentBuilderT with EventsScreenBuilderFactory, but creates
- * PlaylistScreenAltBuilderImpl rather than PlaylistScreenBuilderImpl.
+ * Shares EventsActivitySubcomponentImpl with EventsScreenBuilderFactory, but creates that
+ * subcomponent's report dialog builder rather than NorriTorNotOwner's.
  */
 class PlaylistScreenAltBuilderFactory implements Provider<PlaylistScreenInjector.PlaylistScreenBuilder> {
-      final DaggerApplicationComponent.ComponentBuilderT component;
+      final DaggerApplicationComponent.EventsActivitySubcomponentImpl component;
 
-      PlaylistScreenAltBuilderFactory( DaggerApplicationComponent.ComponentBuilderT component) {
+      PlaylistScreenAltBuilderFactory( DaggerApplicationComponent.EventsActivitySubcomponentImpl component) {
         this.component = component;
       }
 
       @Override
       public PlaylistScreenInjector.PlaylistScreenBuilder get() {
         // A fresh builder per call.
-        return component.new PlaylistScreenAltBuilderImpl();
+        return component.new ContactFragmentSubcomponentBuilder();
       }
     }

@@ -3,18 +3,18 @@ package app.welnonex.commons.injection;
 import javax.inject.Provider;
 
 /**
- * Builds ProfileScreenBuilder inside ComponentBuilderQ.
+ * Builds ProfileScreenBuilder inside EventDetailsActivitySubcomponentImpl.
  */
 class ProfileScreenBuilderFactory implements Provider<ProfileScreenInjector.ProfileScreenBuilder> {
-      final DaggerApplicationComponent.ComponentBuilderQ component;
+      final DaggerApplicationComponent.EventDetailsActivitySubcomponentImpl component;
 
-      ProfileScreenBuilderFactory( DaggerApplicationComponent.ComponentBuilderQ component) {
+      ProfileScreenBuilderFactory( DaggerApplicationComponent.EventDetailsActivitySubcomponentImpl component) {
         this.component = component;
       }
 
       @Override
       public ProfileScreenInjector.ProfileScreenBuilder get() {
         // A new builder on every call; a null component throws NullPointerException.
-        return component.new ProfileScreenBuilderImpl();
+        return component.new FeedbackFragmentSubcomponentBuilder();
       }
     }

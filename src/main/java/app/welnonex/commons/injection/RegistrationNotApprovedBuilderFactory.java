@@ -18,6 +18,6 @@ class RegistrationNotApprovedBuilderFactory implements
       public RegistrationNotApprovedActivityInjector.RegistrationNotApprovedActivityBuilder get() {
         // A new builder per call, bound to this component; a null component throws
         // NullPointerException.
-        return component.new RegistrationNotApprovedActivityBuilderImpl();
+        return component.new RegistrationNotApprovedActivitySubcomponentBuilder();
       }
     }

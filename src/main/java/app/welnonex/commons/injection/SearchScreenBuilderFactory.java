@@ -3,18 +3,18 @@ package app.welnonex.commons.injection;
 import javax.inject.Provider;
 
 /**
- * Same builder type as SearchScreenAltBuilderFactory, but bound to ComponentBuilderC.
+ * Same builder type as SearchScreenAltBuilderFactory, but bound to CreatorsEventDetailsSongListActivitySubcomponentImpl.
  */
 class SearchScreenBuilderFactory implements Provider<SearchScreenInjector.SearchScreenBuilder> {
-      final DaggerApplicationComponent.ComponentBuilderC component;
+      final DaggerApplicationComponent.CreatorsEventDetailsSongListActivitySubcomponentImpl component;
 
-      SearchScreenBuilderFactory( DaggerApplicationComponent.ComponentBuilderC component) {
+      SearchScreenBuilderFactory( DaggerApplicationComponent.CreatorsEventDetailsSongListActivitySubcomponentImpl component) {
         this.component = component;
       }
 
       @Override
       public SearchScreenInjector.SearchScreenBuilder get() {
         // A new builder on every call, never cached.
-        return component.new SearchScreenBuilderImpl();
+        return component.new SongListFragmentSubcomponentBuilder();
       }
     }

@@ -1,6 +1,6 @@
 package app.welnonex.commons.injection;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 class SelveViaBuilderProvider
   implements Provider<SelveViaActivitySubcomponent.Builder>
@@ -16,6 +16,6 @@ class SelveViaBuilderProvider
   public SelveViaActivitySubcomponent.Builder get()
   {
     // Each call returns a new builder bound to this component, never a cached one.
-    return component.new SelveViaBuilderImpl();
+    return component.new SelveViaActivitySubcomponentBuilder();
   }
 }

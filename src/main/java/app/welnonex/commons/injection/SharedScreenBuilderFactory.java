@@ -17,6 +17,6 @@ class SharedScreenBuilderFactory implements
       @Override
       public CreatorsEditFloorActivityInjector.CreatorsEditFloorActivityBuilder get() {
         // A new builder per call; a null component throws NullPointerException.
-        return component.new CreatorsEditFloorActivityBuilderImpl();
+        return component.new CreatorsEditFloorActivitySubcomponentBuilder();
       }
     }

@@ -17,6 +17,6 @@ class SharedScreenEightBuilderFactory implements
       @Override
       public CreatorsEventDetailsSongListActivitySubcomponent.Builder get() {
         // A fresh builder each call; the component must be non-null.
-        return component.new CreatorsEventDetailsSongListActivitySubcomponentBuilderImpl();
+        return component.new CreatorsEventDetailsSongListActivitySubcomponentBuilder();
       }
     }

@@ -17,6 +17,6 @@ class SharedScreenFiveBuilderFactory implements
       @Override
       public EltaFenActivitySubcomponent.Builder get() {
         // A fresh builder each call; the component must be non-null.
-        return component.new EltaFenActivitySubcomponentBuilderImpl();
+        return component.new EltaFenActivitySubcomponentBuilder();
       }
     }

@@ -17,6 +17,6 @@ class SharedScreenFourBuilderFactory implements
       @Override
       public CreatorsJoinOrCreateFloorActivitySubcomponent.Builder get() {
         // A fresh builder each call; the component must be non-null.
-        return component.new CreatorsJoinOrCreateFloorActivitySubcomponentBuilderImpl();
+        return component.new CreatorsJoinOrCreateFloorActivitySubcomponentBuilder();
       }
     }

@@ -15,6 +15,6 @@ class SharedScreenNineBuilderFactory implements Provider<ScreenSubcomponent.Buil
       @Override
       public ScreenSubcomponent.Builder get() {
         // A fresh builder per call; the component must be non-null.
-        return component.new ScreenSubcomponentBuilderImpl();
+        return component.new SharedListFragmentSubcomponentBuilder();
       }
     }

@@ -17,6 +17,6 @@ class SharedScreenSevenBuilderFactory implements
       @Override
       public GarvaNoActivitySubcomponent.Builder get() {
         // A fresh builder each call; the component must be non-null.
-        return component.new GarvaNoActivitySubcomponentBuilderImpl();
+        return component.new GarvaNoActivitySubcomponentBuilder();
       }
     }

@@ -17,6 +17,6 @@ class SharedScreenSixBuilderFactory implements
       @Override
       public EltaFenSongsActivitySubcomponent.Builder get() {
         // A fresh builder each call; the component must be non-null.
-        return component.new EltaFenSongsActivitySubcomponentBuilderImpl();
+        return component.new EltaFenSongsActivitySubcomponentBuilder();
       }
     }

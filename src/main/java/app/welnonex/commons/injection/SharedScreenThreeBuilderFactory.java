@@ -18,6 +18,6 @@ class SharedScreenThreeBuilderFactory implements
       @Override
       public CreatorsEditFloorSongsActivityInjector.CreatorsEditFloorSongsActivityBuilder get() {
         // A new builder per call; a null component throws NullPointerException.
-        return component.new CreatorsEditFloorSongsActivityBuilderImpl();
+        return component.new CreatorsEditFloorSongsActivitySubcomponentBuilder();
       }
     }

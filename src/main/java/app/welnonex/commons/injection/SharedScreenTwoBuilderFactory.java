@@ -18,6 +18,6 @@ class SharedScreenTwoBuilderFactory implements
       @Override
       public CreatorsEditFloorMusiciansActivityInjector.CreatorsEditFloorMusiciansActivityBuilder get() {
         // A new builder on every call, bound to this component; a null component throws here.
-        return component.new CreatorsEditFloorMusiciansActivityBuilderImpl();
+        return component.new CreatorsEditFloorMusiciansActivitySubcomponentBuilder();
       }
     }

@@ -1,6 +1,6 @@
 package app.welnonex.commons.injection;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 class SplashActivityBuilderProvider
   implements Provider<SplashActivityInjector.SplashActivityBuilder>
@@ -16,6 +16,6 @@ class SplashActivityBuilderProvider
   public SplashActivityInjector.SplashActivityBuilder get()
   {
     // Each call returns a new builder bound to this component, so callers never share one.
-    return component.new SplashActivityBuilderImpl();
+    return component.new SplashActivitySubcomponentBuilder();
   }
 }

@@ -15,6 +15,6 @@ class TrackScreenBuilderFactory implements Provider<TrackScreenInjector.TrackScr
       @Override
       public TrackScreenInjector.TrackScreenBuilder get() {
         // A new builder per call; the component must be non-null.
-        return component.new TrackScreenBuilderImpl();
+        return component.new SongSearchFragmentSubcomponentBuilder();
       }
     }

@@ -15,6 +15,6 @@ class WelcomeActivityBuilderFactory implements Provider<WelcomeActivityInjector.
       @Override
       public WelcomeActivityInjector.WelcomeActivityBuilder get() {
         // A new builder per call; a null component throws NullPointerException.
-        return component.new WelcomeActivityBuilderImpl();
+        return component.new WelcomeActivitySubcomponentBuilder();
       }
     }

@@ -1,17 +1,17 @@
 package app.welnonex.commons.pickers
 
-import d.b.a.c.j_2
+import com.applandeo.materialcalendarview.listeners.OnSelectDateListener
 import java.util.Calendar
 
-class DatesPickerListener : j_2 {
+class DatesPickerListener : OnSelectDateListener {
 
     lateinit var listener: (Calendar) -> Unit
 
-    override fun a(list: List<Calendar>?) {
+    override fun onSelect(list: List<Calendar>) {
         // The selection is handed to the listener as a single Calendar
         if (::listener.isInitialized) {
-            // A null list throws here. Without a listener, the selection is dropped.
-            listener(kotlin.a.j_2.b(list!!))
+            // An empty list throws here. Without a listener, the selection is dropped.
+            listener(list.first())
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.welnonex.R
 import app.welnonex.commons.provider.SchedulerProvider
-import app.welnonex.commons.util.inflate2
+import app.welnonex.commons.util.inflate
 import app.welnonex.data.models.DJ
 import com.chauthai.swipereveallayout.SwipeRevealLayout
 import com.chauthai.swipereveallayout.ViewBinderHelper
@@ -51,7 +51,7 @@ class DjRowsAdapter(private var rows: ArrayList<DJ>,
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return DjViewHolder(parent.inflate2(layoutId = R.layout.edit_musicians_row))
+        return DjViewHolder(parent.inflate(layoutRes = R.layout.edit_musicians_row))
     }
 
     class DjViewHolder(v: View) : RecyclerView.ViewHolder(v) {

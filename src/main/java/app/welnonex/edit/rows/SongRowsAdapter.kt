@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.welnonex.R
 import app.welnonex.commons.provider.SchedulerProvider
-import app.welnonex.commons.util.inflate2
+import app.welnonex.commons.util.inflate
 import app.welnonex.data.models.Song
 import com.chauthai.swipereveallayout.SwipeRevealLayout
 import com.chauthai.swipereveallayout.ViewBinderHelper
@@ -46,7 +46,7 @@ class SongRowsAdapter(private var rows: ArrayList<Song>,
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
-        return SongViewHolder(parent.inflate2(layoutId = R.layout.edit_floor_songs_row))
+        return SongViewHolder(parent.inflate(layoutRes = R.layout.edit_floor_songs_row))
     }
 
     class SongViewHolder(v: View) : RecyclerView.ViewHolder(v) {

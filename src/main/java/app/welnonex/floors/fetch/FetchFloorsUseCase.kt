@@ -7,9 +7,9 @@ import io.reactivex.Single
 class FetchFloorsUseCase(private val floorsRepository: FloorRepository) {
 
     /**
-     * Every call passes forced = true to the repository; this class never makes a non-forced load.
+     * Every call passes forceRefresh = true to the repository; this class never makes a non-forced load.
      */
     fun getFloors(eventId: String): Single<ArrayList<Floor>> {
-        return floorsRepository.loadEventFloors(eventId = eventId, forced = true)
+        return floorsRepository.loadEventFloors(eventId = eventId, forceRefresh = true)
     }
 }

@@ -31,8 +31,8 @@ class UpdateAppDialog : DialogFragment() {
      */
     var confirmed = false
 
-    override fun c(savedInstanceState: Bundle?) {
-        super.c(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
 
         setStyle(DialogFragment.STYLE_NO_FRAME, R.style.SearchFragmentTheme)
@@ -58,32 +58,32 @@ class UpdateAppDialog : DialogFragment() {
      */
     private fun bindClicks() {
         RxView.clicks(declineButton)
-            .b(300, TimeUnit.MILLISECONDS)
-            .a(schedulerProvider.mainThread())
-            .a(UpdateDeclineClickConsumer(this))
+            .throttleFirst(300, TimeUnit.MILLISECONDS)
+            .observeOn(schedulerProvider.mainThread())
+            .subscribe(UpdateDeclineClickConsumer(this))
             .addTo(disposables)
 
         RxView.clicks(confirmButton)
-                .b(300, TimeUnit.MILLISECONDS)
-                .a(schedulerProvider.mainThread())
-                .a(UpdateConfirmClickConsumer(this))
+                .throttleFirst(300, TimeUnit.MILLISECONDS)
+                .observeOn(schedulerProvider.mainThread())
+                .subscribe(UpdateConfirmClickConsumer(this))
                 .addTo(disposables)
     }
 
 
-    override fun V() {
-        super.V()
+    override fun onStart() {
+        super.onStart()
         bindClicks()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        disposables.a()
+        disposables.clear()
     }
 
     override fun onDismiss(dialogInterface: DialogInterface) {
         // Reports whether the update was confirmed
-        resultSubject.a(confirmed)
+        resultSubject.onNext(confirmed)
 
         // The reset is done after the report, so a dialog shown again starts unconfirmed.
         confirmed = false

@@ -2,12 +2,12 @@ package app.welnonex.edit.songs.adapter
 
 import app.welnonex.data.models.Song
 
-import f.a.c.e_2
+import io.reactivex.functions.Consumer
 
 class SongClickConsumer(
     private val listener: (Song) -> Unit,
     private val song: Song
-) : e_2<Any?>
+) : Consumer<Any?>
 {
     /**
      * The event value is ignored. The song bound at construction is passed on.

@@ -16,7 +16,7 @@ import app.welnonex.data.models.Song
 import com.chauthai.swipereveallayout.SwipeRevealLayout
 import com.chauthai.swipereveallayout.ViewBinderHelper
 
-import d.d.a.b.a_2
+import com.jakewharton.rxbinding2.view.RxView
 
 import java.util.concurrent.TimeUnit
 
@@ -67,8 +67,8 @@ class SongsAdapter(
       view.findViewById<TextView>(ViewIds.songArtistTextView).text = row.artist
       val backLayout = view.findViewById<ConstraintLayout>(ViewIds.backLayout)
       // Clicks on the back layout, throttled to one per 300 ms
-      a_2.a(backLayout).b(300L, TimeUnit.MILLISECONDS)
-        .a(schedulersFacade.ui()).a(
+      RxView.clicks(backLayout).throttleFirst(300L, TimeUnit.MILLISECONDS)
+        .observeOn(schedulersFacade.mainThread()).subscribe(
           SongClickConsumer(listener, row))
     }
   }

@@ -62,6 +62,19 @@ public final class CreatorsCreateEventActivityMembersInjector
     this.compositeDisposableProvider = compositeDisposableProvider;
   }
 
+  public static MembersInjector<CreatorsCreateEventActivity> create(Provider<InputMethodManager> inputManagerProvider,
+      Provider<TimePickerListener> startTimeListenerProvider,
+      Provider<CreateEventViewModelFactory> viewModelFactoryProvider,
+      Provider<TimePickerDialog> startTimePickerDialogProvider,
+      Provider<DatesPickerListener> endDateListenerProvider,
+      Provider<DatePicker> endDateCalendarProvider,
+      Provider<TimePickerListener> endTimeListenerProvider,
+      Provider<TimePickerDialog> endTimePickerDialogProvider,
+      Provider<SchedulerProvider> schedulersFacadeProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
+    return new CreatorsCreateEventActivityMembersInjector(inputManagerProvider, startTimeListenerProvider, viewModelFactoryProvider, startTimePickerDialogProvider, endDateListenerProvider, endDateCalendarProvider, endTimeListenerProvider, endTimePickerDialogProvider, schedulersFacadeProvider, compositeDisposableProvider);
+  }
+
   @Override
   public void injectMembers(CreatorsCreateEventActivity instance) {
     injectInputMethodManager(instance, inputManagerProvider.get());

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.welnonex.R
 import app.welnonex.commons.provider.SchedulerProvider
-import app.welnonex.commons.util.inflate2
+import app.welnonex.commons.util.inflate
 import app.welnonex.data.models.DJ
 import app.welnonex.data.models.Floor
 
 import com.chauthai.swipereveallayout.SwipeRevealLayout
 import com.chauthai.swipereveallayout.ViewBinderHelper
 
-import d.d.a.b.a_2
+import com.jakewharton.rxbinding2.view.RxView
 
 import java.util.concurrent.TimeUnit
 
@@ -30,7 +30,7 @@ class FloorsAdapter(private var rows: ArrayList<Floor>, private val whiteBackgro
     lateinit var listener: (floor: Floor, isSelected: Boolean) -> Unit
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return FloorViewHolder(inflate2(parent, R.layout.edit_floors_recycler_view_row))
+        return FloorViewHolder(parent.inflate(R.layout.edit_floors_recycler_view_row))
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -73,15 +73,15 @@ class FloorsAdapter(private var rows: ArrayList<Floor>, private val whiteBackgro
 
             // The front layout is wired to FloorDeselectedConsumer and the back layout to
             // FloorSelectedConsumer, so the listener gets false or true for this row.
-            a_2.a(rowView.findViewById<View>(R.id.frontLayout))
-                    .b(300, TimeUnit.MILLISECONDS)
-                    .a(schedulersFacade.mainThread())
-                    .a(FloorDeselectedConsumer<Any>(listener, row))
+            RxView.clicks(rowView.findViewById<View>(R.id.frontLayout))
+                    .throttleFirst(300, TimeUnit.MILLISECONDS)
+                    .observeOn(schedulersFacade.mainThread())
+                    .subscribe(FloorDeselectedConsumer<Any>(listener, row))
 
-            a_2.a(rowView.findViewById<ConstraintLayout>(R.id.backLayout))
-                    .b(300, TimeUnit.MILLISECONDS)
-                    .a(schedulersFacade.mainThread())
-                    .a(FloorSelectedConsumer<Any>(listener, row))
+            RxView.clicks(rowView.findViewById<ConstraintLayout>(R.id.backLayout))
+                    .throttleFirst(300, TimeUnit.MILLISECONDS)
+                    .observeOn(schedulersFacade.mainThread())
+                    .subscribe(FloorSelectedConsumer<Any>(listener, row))
         }
 
         /**

@@ -1,13 +1,13 @@
 package app.welnonex.features.creators_edit_event.adapters
 
-import androidx.fragment.app.B
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
 import app.welnonex.features.creators_edit_event.views.NorriTorFragment
 import app.welnonex.features.creators_edit_event.views.EditEventFragment
 
-class RalreTraPagerAdapter(fragmentManager: FragmentManager, private val headerTitles: Array<String>, private val editEventDetailsFragment: EditEventFragment, private val editFloorFragment: NorriTorFragment) : B(fragmentManager) {
+class RalreTraPagerAdapter(fragmentManager: FragmentManager, private val headerTitles: Array<String>, private val editEventDetailsFragment: EditEventFragment, private val editFloorFragment: NorriTorFragment) : FragmentPagerAdapter(fragmentManager) {
 
     /**
      * Always two pages: position 0 is the event details fragment, and any other position is the

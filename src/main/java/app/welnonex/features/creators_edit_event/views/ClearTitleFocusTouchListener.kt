@@ -2,7 +2,7 @@ package app.welnonex.features.creators_edit_event.views
 
 import android.view.MotionEvent
 import android.view.View
-import kotlinx.android.synthetic.main.fragment_creators_edit_event.*
+import kotlinx.android.synthetic.main.fragment_creators_edit_event_details.*
 
 internal class ClearTitleFocusTouchListener(private val owner: EditEventFragment) : View.OnTouchListener {
 

@@ -19,18 +19,19 @@ import app.welnonex.commons.dialog.ConfirmationDialog
 import app.welnonex.commons.pickers.DatesPickerListener
 import app.welnonex.commons.pickers.TimePickerListener
 import app.welnonex.commons.provider.SchedulerProvider
-import app.welnonex.commons.util.setToYesterday
+import app.welnonex.commons.util.getCalendarWithYesterdayDate
 import app.welnonex.data.models.Club
 import app.welnonex.data.models.DJEvent
-import app.welnonex.features.creators_events.views.createIntent
+import app.welnonex.features.creators_events.views.SelveViaActivity as createIntent
 import com.datepicker.core.calendar.EditEventNavigator
 import com.google.android.material.snackbar.Snackbar
 import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.widget.RxTextView
 import app.editclub.state.EditClubState
 import app.editclub.state.EditClubStatus
 import c.a.b.d.editor.EditEventViewModel
 import c.a.b.d.editor.EditEventViewModelFactory
-import core.app.modules.places.search.GooglePlacesSearchDialogFragment
+import app.welnonex.rating.injector.SearchFragment
 import dagger.android.support.AndroidSupportInjection
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -60,7 +61,7 @@ class EditEventFragment : Fragment() {
 	lateinit var confirmationFragmentDialog: ConfirmationDialog
 
 	@Inject
-	lateinit var googlePlacesSearchDialogFragment: GooglePlacesSearchDialogFragment
+	lateinit var googlePlacesSearchDialogFragment: SearchFragment
 
 	@Inject
 	lateinit var compositeDisposable: CompositeDisposable
@@ -86,6 +87,12 @@ class EditEventFragment : Fragment() {
 	@Inject
 	lateinit var endDateCalendar: EditEventNavigator
 
+	/**
+	 * The end date picker, which EventTimeConsumer keeps on the picked start date.
+	 */
+	internal val navigator: EditEventNavigator
+		get() = endDateCalendar
+
 	@Inject
 	lateinit var startDateListener: DatesPickerListener
 
@@ -107,7 +114,7 @@ class EditEventFragment : Fragment() {
 		viewModel = ViewModelProviders.of(this, factory).get(EditEventViewModel::class.java)
 		// With this fragment as lifecycle owner, state updates arrive only while it is at least
 		// started.
-		viewModel.state.observe(this, StateObserver(this))
+		viewModel.data.observe(this, StateObserver(this))
 
 		viewModel.onSaveClicked()
 	}
@@ -124,8 +131,8 @@ class EditEventFragment : Fragment() {
 	}
 
 	private fun setTimeListeners() {
-		endTimeListener.setListener(EndTimeChangeListener(this))
-		startTimeListener.setListener(StartHourTimeListener(this))
+		endTimeListener.listener = EndTimeChangeListener(this)
+		startTimeListener.listener = StartHourTimeListener(this)
 	}
 
 	/**
@@ -171,8 +178,8 @@ class EditEventFragment : Fragment() {
 	}
 
 	private fun setDateListeners() {
-		endDateListener.setListener(EndDateChangeListener(this))
-		startDateListener.setListener(StartDateChangeListener(this))
+		endDateListener.listener = EndDateChangeListener(this)
+		startDateListener.listener = StartDateChangeListener(this)
 	}
 
 	override fun onStart() {
@@ -288,13 +295,13 @@ class EditEventFragment : Fragment() {
 			endHourTextView.text = DateFormat.format("kk:mm", it.eventEndDate.toLong())
 
 
-			// The start picker gets a calendar that setToYesterday has moved back from now.
+			// The start picker gets a calendar that getCalendarWithYesterdayDate has moved back from now.
 			val calendar = Calendar.getInstance()
-			setToYesterday(calendar)
+			calendar.getCalendarWithYesterdayDate()
 
 			startDateCalendar.setCalendar(calendar)
 
-			d.d.a.c.b_2.a(startDateTextView)
+			RxTextView.textChangeEvents(startDateTextView)
 					.subscribe(EventTimeConsumer(this@EditEventFragment))
 		}
 

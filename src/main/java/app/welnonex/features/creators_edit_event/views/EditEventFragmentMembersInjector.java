@@ -1,5 +1,6 @@
 package app.welnonex.features.creators_edit_event.views;
 
+import javax.inject.Provider;
 import android.app.TimePickerDialog;
 import android.view.inputmethod.InputMethodManager;
 
@@ -10,9 +11,9 @@ import app.welnonex.commons.pickers.DatesPickerListener;
 import app.welnonex.commons.pickers.TimePickerListener;
 import app.welnonex.commons.provider.SchedulerProvider;
 import app.welnonex.rating.injector.SearchFragment;
-import app.welnonex.features.creators_edit_event.editor.EditEventViewModelFactory;
+import c.a.b.d.editor.EditEventViewModelFactory;
 
-import calendar.picker.events.navigation.EditEventNavigator;
+import com.datepicker.core.calendar.EditEventNavigator;
 
 import dagger.MembersInjector;
 
@@ -23,6 +24,106 @@ import io.reactivex.disposables.CompositeDisposable;
  */
 public final class EditEventFragmentMembersInjector implements
         MembersInjector<EditEventFragment> {
+    private final Provider<InputMethodManager> inputManagerProvider;
+
+    private final Provider<DatesPickerListener> startDateListenerProvider;
+
+    private final Provider<SearchFragment> googlePlacesSearchDialogFragmentProvider;
+
+    private final Provider<EditEventNavigator> startDateCalendarProvider;
+
+    private final Provider<FragmentManager> supportFragmentManagerProvider;
+
+    private final Provider<TimePickerListener> startTimeListenerProvider;
+
+    private final Provider<EditEventViewModelFactory> factoryProvider;
+
+    private final Provider<TimePickerDialog> startTimePickerDialogProvider;
+
+    private final Provider<DatesPickerListener> endDateListenerProvider;
+
+    private final Provider<EditEventNavigator> endDateCalendarProvider;
+
+    private final Provider<TimePickerListener> endTimeListenerProvider;
+
+    private final Provider<TimePickerDialog> endTimePickerDialogProvider;
+
+    private final Provider<SchedulerProvider> schedulersFacadeProvider;
+
+    private final Provider<CompositeDisposable> compositeDisposableProvider;
+
+    private final Provider<ConfirmationDialog> confirmationFragmentDialogProvider;
+
+    public EditEventFragmentMembersInjector(Provider<InputMethodManager> inputManagerProvider,
+            Provider<DatesPickerListener> startDateListenerProvider,
+            Provider<SearchFragment> googlePlacesSearchDialogFragmentProvider,
+            Provider<EditEventNavigator> startDateCalendarProvider,
+            Provider<FragmentManager> supportFragmentManagerProvider,
+            Provider<TimePickerListener> startTimeListenerProvider,
+            Provider<EditEventViewModelFactory> factoryProvider,
+            Provider<TimePickerDialog> startTimePickerDialogProvider,
+            Provider<DatesPickerListener> endDateListenerProvider,
+            Provider<EditEventNavigator> endDateCalendarProvider,
+            Provider<TimePickerListener> endTimeListenerProvider,
+            Provider<TimePickerDialog> endTimePickerDialogProvider,
+            Provider<SchedulerProvider> schedulersFacadeProvider,
+            Provider<CompositeDisposable> compositeDisposableProvider,
+            Provider<ConfirmationDialog> confirmationFragmentDialogProvider) {
+        this.inputManagerProvider = inputManagerProvider;
+        this.startDateListenerProvider = startDateListenerProvider;
+        this.googlePlacesSearchDialogFragmentProvider = googlePlacesSearchDialogFragmentProvider;
+        this.startDateCalendarProvider = startDateCalendarProvider;
+        this.supportFragmentManagerProvider = supportFragmentManagerProvider;
+        this.startTimeListenerProvider = startTimeListenerProvider;
+        this.factoryProvider = factoryProvider;
+        this.startTimePickerDialogProvider = startTimePickerDialogProvider;
+        this.endDateListenerProvider = endDateListenerProvider;
+        this.endDateCalendarProvider = endDateCalendarProvider;
+        this.endTimeListenerProvider = endTimeListenerProvider;
+        this.endTimePickerDialogProvider = endTimePickerDialogProvider;
+        this.schedulersFacadeProvider = schedulersFacadeProvider;
+        this.compositeDisposableProvider = compositeDisposableProvider;
+        this.confirmationFragmentDialogProvider = confirmationFragmentDialogProvider;
+    }
+
+    public static MembersInjector<EditEventFragment> create(Provider<InputMethodManager> inputManagerProvider,
+            Provider<DatesPickerListener> startDateListenerProvider,
+            Provider<SearchFragment> googlePlacesSearchDialogFragmentProvider,
+            Provider<EditEventNavigator> startDateCalendarProvider,
+            Provider<FragmentManager> supportFragmentManagerProvider,
+            Provider<TimePickerListener> startTimeListenerProvider,
+            Provider<EditEventViewModelFactory> factoryProvider,
+            Provider<TimePickerDialog> startTimePickerDialogProvider,
+            Provider<DatesPickerListener> endDateListenerProvider,
+            Provider<EditEventNavigator> endDateCalendarProvider,
+            Provider<TimePickerListener> endTimeListenerProvider,
+            Provider<TimePickerDialog> endTimePickerDialogProvider,
+            Provider<SchedulerProvider> schedulersFacadeProvider,
+            Provider<CompositeDisposable> compositeDisposableProvider,
+            Provider<ConfirmationDialog> confirmationFragmentDialogProvider) {
+        return new EditEventFragmentMembersInjector(inputManagerProvider, startDateListenerProvider, googlePlacesSearchDialogFragmentProvider, startDateCalendarProvider, supportFragmentManagerProvider, startTimeListenerProvider, factoryProvider, startTimePickerDialogProvider, endDateListenerProvider, endDateCalendarProvider, endTimeListenerProvider, endTimePickerDialogProvider, schedulersFacadeProvider, compositeDisposableProvider, confirmationFragmentDialogProvider);
+    }
+
+    @Override
+    public void injectMembers(EditEventFragment instance) {
+        injectInputManager(instance, inputManagerProvider.get());
+        injectStartDateListener(instance, startDateListenerProvider.get());
+        injectGooglePlacesSearchDialogFragment(instance, googlePlacesSearchDialogFragmentProvider.get());
+        injectStartDateCalendar(instance, startDateCalendarProvider.get());
+        injectSupportFragmentManager(instance, supportFragmentManagerProvider.get());
+        injectStartTimeListener(instance, startTimeListenerProvider.get());
+        injectFactory(instance, factoryProvider.get());
+        injectStartTimePickerDialog(instance, startTimePickerDialogProvider.get());
+        injectEndDateListener(instance, endDateListenerProvider.get());
+        injectEndDateCalendar(instance, endDateCalendarProvider.get());
+        injectEndTimeListener(instance, endTimeListenerProvider.get());
+        injectEndTimePickerDialog(instance, endTimePickerDialogProvider.get());
+        injectSchedulersFacade(instance, schedulersFacadeProvider.get());
+        injectCompositeDisposable(instance, compositeDisposableProvider.get());
+        injectConfirmationFragmentDialog(instance, confirmationFragmentDialogProvider.get());
+    }
+
+
     public static void injectInputManager(EditEventFragment editEventFragment, InputMethodManager inputManager) {
         editEventFragment.inputManager = inputManager;
     }

@@ -1,5 +1,6 @@
 package app.welnonex.features.creators_edit_event.views;
 
+import javax.inject.Provider;
 import androidx.fragment.app.Fragment;
 
 import app.welnonex.commons.provider.SchedulerProvider;
@@ -21,6 +22,52 @@ import kotlin.Unit;
  */
 public final class NorriTorActivityMembersInjector implements
         MembersInjector<NorriTorActivity> {
+    private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+
+    private final Provider<PublishSubject<Unit>> floorsNewFloorButtonPressedSubjectProvider;
+
+    private final Provider<RalreTraPagerAdapter> pagerAdapterProvider;
+
+    private final Provider<SchedulerProvider> schedulersFacadeProvider;
+
+    private final Provider<CompositeDisposable> compositeDisposableProvider;
+
+    private final Provider<PublishSubject<Unit>> eventDetailsSaveButtonPressedSubjectProvider;
+
+    public NorriTorActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+            Provider<PublishSubject<Unit>> floorsNewFloorButtonPressedSubjectProvider,
+            Provider<RalreTraPagerAdapter> pagerAdapterProvider,
+            Provider<SchedulerProvider> schedulersFacadeProvider,
+            Provider<CompositeDisposable> compositeDisposableProvider,
+            Provider<PublishSubject<Unit>> eventDetailsSaveButtonPressedSubjectProvider) {
+        this.fragmentInjectorProvider = fragmentInjectorProvider;
+        this.floorsNewFloorButtonPressedSubjectProvider = floorsNewFloorButtonPressedSubjectProvider;
+        this.pagerAdapterProvider = pagerAdapterProvider;
+        this.schedulersFacadeProvider = schedulersFacadeProvider;
+        this.compositeDisposableProvider = compositeDisposableProvider;
+        this.eventDetailsSaveButtonPressedSubjectProvider = eventDetailsSaveButtonPressedSubjectProvider;
+    }
+
+    public static MembersInjector<NorriTorActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+            Provider<PublishSubject<Unit>> floorsNewFloorButtonPressedSubjectProvider,
+            Provider<RalreTraPagerAdapter> pagerAdapterProvider,
+            Provider<SchedulerProvider> schedulersFacadeProvider,
+            Provider<CompositeDisposable> compositeDisposableProvider,
+            Provider<PublishSubject<Unit>> eventDetailsSaveButtonPressedSubjectProvider) {
+        return new NorriTorActivityMembersInjector(fragmentInjectorProvider, floorsNewFloorButtonPressedSubjectProvider, pagerAdapterProvider, schedulersFacadeProvider, compositeDisposableProvider, eventDetailsSaveButtonPressedSubjectProvider);
+    }
+
+    @Override
+    public void injectMembers(NorriTorActivity instance) {
+        injectFragmentInjector(instance, fragmentInjectorProvider.get());
+        injectFloorsNewFloorButtonPressedSubject(instance, floorsNewFloorButtonPressedSubjectProvider.get());
+        injectPagerAdapter(instance, pagerAdapterProvider.get());
+        injectSchedulersFacade(instance, schedulersFacadeProvider.get());
+        injectCompositeDisposable(instance, compositeDisposableProvider.get());
+        injectEventDetailsSaveButtonPressedSubject(instance, eventDetailsSaveButtonPressedSubjectProvider.get());
+    }
+
+
     /**
      * DispatchingAndroidInjector chooses the injector for a fragment by that fragment's class.
      */
@@ -33,7 +80,7 @@ public final class NorriTorActivityMembersInjector implements
      * subscription are never delivered.
      */
     public static void injectFloorsNewFloorButtonPressedSubject(NorriTorActivity norriTorActivity, PublishSubject<Unit> floorsNewFloorButtonPressedSubject) {
-        norriTorActivity.floorsNewFloorButtonPressedSubject = floorsNewFloorButtonPressedSubject;
+        norriTorActivity.floorsNewFloorButtonPressedPublishSubject = floorsNewFloorButtonPressedSubject;
     }
 
     public static void injectPagerAdapter(NorriTorActivity norriTorActivity, RalreTraPagerAdapter pagerAdapter) {
@@ -53,6 +100,6 @@ public final class NorriTorActivityMembersInjector implements
      * presses with new-floor presses.
      */
     public static void injectEventDetailsSaveButtonPressedSubject(NorriTorActivity norriTorActivity, PublishSubject<Unit> eventDetailsSaveButtonPressedSubject) {
-        norriTorActivity.eventDetailsSaveButtonPressedSubject = eventDetailsSaveButtonPressedSubject;
+        norriTorActivity.eventDetailsSaveButtonPressedPublishSubject = eventDetailsSaveButtonPressedSubject;
     }
 }

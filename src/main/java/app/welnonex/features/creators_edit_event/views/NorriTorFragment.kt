@@ -15,17 +15,17 @@ import app.welnonex.commons.dialog.ConfirmationDialog
 import app.welnonex.commons.provider.SchedulerProvider
 import app.welnonex.data.models.Floor
 import app.welnonex.features.creators_edit_floor.views.CreatorsEditFloorIntents
-import app.welnonex.features.creators_join_or_create_floor.views.CreatorsJoinOrCreateFloorIntents
+import app.welnonex.features.creators_join_or_create_floor.views.createIntent
 import com.google.android.material.snackbar.Snackbar
 import dagger.android.support.AndroidSupportInjection
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_creators_edit_floor.*
-import vibe.main.features.editevent.adapters.FloorsAdapter
+import app.welnonex.features.creators_edit_event.adapters.FloorsAdapter
 import app.editclub.state.RalreTraState
 import app.editclub.state.RalreTraStatus
-import vibe.main.features.editevent.viewmodels.FloorsViewModel
-import vibe.main.features.editevent.viewmodels.FloorsViewModelFactory
+import c.a.b.d.editor.FloorsViewModel
+import c.a.b.d.editor.FloorsViewModelFactory
 
 /**
  * Lists an event's floors. Every screen change is driven by the view model's state, handled in
@@ -71,7 +71,7 @@ class NorriTorFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // Scoped to this fragment, so the same view model is returned while the fragment lives.
         viewModel = ViewModelProviders.of(this, factory).get(FloorsViewModel::class.java)
-        viewModel.state.observe(this, Observer {
+        viewModel.data.observe(this, Observer {
             dispatchState(it)
         })
     }
@@ -100,7 +100,7 @@ class NorriTorFragment : Fragment() {
 
     private fun navigateToJoinOrCreateFloor() {
 
-        val intent = context?.let { CreatorsJoinOrCreateFloorIntents.newIntent(it, viewModel.event) }
+        val intent = context?.let { createIntent(it, viewModel.event) }
         startActivity(intent)
     }
 
@@ -129,7 +129,7 @@ class NorriTorFragment : Fragment() {
     private fun setupAdapterListener() {
         // When isPujant is true the floor is passed to the view model; otherwise the floor opens
         // in the edit screen.
-        adapter.setListener { floor, isPujant ->
+        adapter.listener = { floor, isPujant ->
             if (isPujant) {
                 viewModel.addFloor(floor)
             } else {

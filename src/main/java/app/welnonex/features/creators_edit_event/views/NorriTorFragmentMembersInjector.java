@@ -1,12 +1,13 @@
 package app.welnonex.features.creators_edit_event.views;
 
+import javax.inject.Provider;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.welnonex.commons.dialog.ConfirmationDialog;
 import app.welnonex.commons.provider.SchedulerProvider;
 import app.welnonex.features.creators_edit_event.adapters.FloorsAdapter;
-import app.welnonex.features.creators_edit_event.editor.FloorsViewModelFactory;
+import c.a.b.d.editor.FloorsViewModelFactory;
 
 import dagger.MembersInjector;
 
@@ -18,6 +19,58 @@ import io.reactivex.disposables.CompositeDisposable;
  */
 public final class NorriTorFragmentMembersInjector implements
         MembersInjector<NorriTorFragment> {
+    private final Provider<FloorsViewModelFactory> factoryProvider;
+
+    private final Provider<LinearLayoutManager> linearLayoutManagerProvider;
+
+    private final Provider<FloorsAdapter> adapterProvider;
+
+    private final Provider<ConfirmationDialog> confirmationFragmentDialogProvider;
+
+    private final Provider<FragmentManager> supportFragmentManagerProvider;
+
+    private final Provider<SchedulerProvider> schedulersFacadeProvider;
+
+    private final Provider<CompositeDisposable> compositeDisposableProvider;
+
+    public NorriTorFragmentMembersInjector(Provider<FloorsViewModelFactory> factoryProvider,
+            Provider<LinearLayoutManager> linearLayoutManagerProvider,
+            Provider<FloorsAdapter> adapterProvider,
+            Provider<ConfirmationDialog> confirmationFragmentDialogProvider,
+            Provider<FragmentManager> supportFragmentManagerProvider,
+            Provider<SchedulerProvider> schedulersFacadeProvider,
+            Provider<CompositeDisposable> compositeDisposableProvider) {
+        this.factoryProvider = factoryProvider;
+        this.linearLayoutManagerProvider = linearLayoutManagerProvider;
+        this.adapterProvider = adapterProvider;
+        this.confirmationFragmentDialogProvider = confirmationFragmentDialogProvider;
+        this.supportFragmentManagerProvider = supportFragmentManagerProvider;
+        this.schedulersFacadeProvider = schedulersFacadeProvider;
+        this.compositeDisposableProvider = compositeDisposableProvider;
+    }
+
+    public static MembersInjector<NorriTorFragment> create(Provider<FloorsViewModelFactory> factoryProvider,
+            Provider<LinearLayoutManager> linearLayoutManagerProvider,
+            Provider<FloorsAdapter> adapterProvider,
+            Provider<ConfirmationDialog> confirmationFragmentDialogProvider,
+            Provider<FragmentManager> supportFragmentManagerProvider,
+            Provider<SchedulerProvider> schedulersFacadeProvider,
+            Provider<CompositeDisposable> compositeDisposableProvider) {
+        return new NorriTorFragmentMembersInjector(factoryProvider, linearLayoutManagerProvider, adapterProvider, confirmationFragmentDialogProvider, supportFragmentManagerProvider, schedulersFacadeProvider, compositeDisposableProvider);
+    }
+
+    @Override
+    public void injectMembers(NorriTorFragment instance) {
+        injectFactory(instance, factoryProvider.get());
+        injectLinearLayoutManager(instance, linearLayoutManagerProvider.get());
+        injectAdapter(instance, adapterProvider.get());
+        injectConfirmationFragmentDialog(instance, confirmationFragmentDialogProvider.get());
+        injectSupportFragmentManager(instance, supportFragmentManagerProvider.get());
+        injectSchedulersFacade(instance, schedulersFacadeProvider.get());
+        injectCompositeDisposable(instance, compositeDisposableProvider.get());
+    }
+
+
     public static void injectFactory(NorriTorFragment norriTorFragment, FloorsViewModelFactory factory) {
         norriTorFragment.factory = factory;
     }

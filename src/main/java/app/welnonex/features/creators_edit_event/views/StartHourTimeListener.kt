@@ -1,6 +1,6 @@
 package app.welnonex.features.creators_edit_event.views
 
-import kotlinx.android.synthetic.main.fragment_creators_edit_event.*
+import kotlinx.android.synthetic.main.fragment_creators_edit_event_details.*
 
 internal class StartHourTimeListener(private val owner: EditEventFragment) : (Int, Int) -> Unit {
 

@@ -11,8 +11,8 @@ import app.welnonex.R
 import app.welnonex.commons.provider.SchedulerProvider
 import app.welnonex.data.models.DJEvent
 import app.welnonex.data.models.Floor
-import app.welnonex.features.creators_edit_floor_not_owner.views.CreatorsEditFloorNotOwnerIntents
-import app.welnonex.features.creators_join_or_create_floor.views.CreatorsJoinOrCreateFloorIntents
+import app.welnonex.features.creators_edit_floor_not_owner.views.createIntent
+import app.welnonex.features.creators_join_or_create_floor.views.createIntent
 import com.google.android.material.snackbar.Snackbar
 import com.jakewharton.rxbinding2.view.RxView
 import dagger.android.AndroidInjection
@@ -24,11 +24,11 @@ import io.reactivex.rxkotlin.addTo
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_creators_edit_event_not_owner.*
-import vibe.main.features.editeventnotowner.adapters.FloorsAdapter
+import app.ralretra.adapter.FloorsAdapter
 import app.welnonex.floors.state.FloorsViewState
 import app.welnonex.floors.state.FloorsViewStatus
-import vibe.main.features.editeventnotowner.viewmodels.FloorsViewModel
-import vibe.main.features.editeventnotowner.viewmodels.FloorsViewModelFactory
+import app.welnonex.floors.viewmodel.FloorsViewModel
+import app.welnonex.floors.viewmodel.FloorsViewModelFactory
 import app.report.event.ui.ReportEventDialogFragment
 
 /**
@@ -58,7 +58,7 @@ class NorriTorNotOwnerActivity : AppCompatActivity(), HasSupportFragmentInjector
         // These callbacks read viewModel only when they fire, by which time it is set below.
         setupListeners()
         viewModel = ViewModelProviders.of(this, factory).get(FloorsViewModel::class.java)
-        viewModel.state.observe(this, Observer {
+        viewModel.data.observe(this, Observer {
             dispatchState(it)
         })
     }
@@ -122,15 +122,15 @@ class NorriTorNotOwnerActivity : AppCompatActivity(), HasSupportFragmentInjector
     }
 
     private fun navigateToJoinOrCreateFloor(event: DJEvent) {
-        startActivity(CreatorsJoinOrCreateFloorIntents.newIntent(this, event))
+        startActivity(createIntent(this, event))
     }
 
     private fun navigateToEditFloor(floor: Floor) {
-        startActivity(CreatorsEditFloorNotOwnerIntents.newIntent(this, floor))
+        startActivity(createIntent(this, floor))
     }
 
     private fun setupListeners() {
-        adapter.setListener {
+        adapter.listener = {
             // The listener does not navigate itself; any screen change arrives as a state in
             // dispatchState.
             viewModel.onFloorClicked(it)

@@ -1,11 +1,12 @@
 package app.welnonex.features.creators_edit_event_not_owner.views;
 
+import javax.inject.Provider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.welnonex.features.creators_edit_event_not_owner.adapters.FloorsAdapter;
+import app.ralretra.adapter.FloorsAdapter;
 import app.welnonex.commons.provider.SchedulerProvider;
-import app.welnonex.features.creators_edit_event_not_owner.viewmodel.FloorsViewModelFactory;
+import app.welnonex.floors.viewmodel.FloorsViewModelFactory;
 import app.report.event.ui.ReportEventDialogFragment;
 
 import dagger.android.DispatchingAndroidInjector;
@@ -20,6 +21,58 @@ import io.reactivex.disposables.CompositeDisposable;
  */
 public final class NorriTorNotOwnerActivityMembersInjector implements
         MembersInjector<NorriTorNotOwnerActivity> {
+    private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+
+    private final Provider<FloorsViewModelFactory> factoryProvider;
+
+    private final Provider<FloorsAdapter> adapterProvider;
+
+    private final Provider<LinearLayoutManager> layoutManagerProvider;
+
+    private final Provider<SchedulerProvider> schedulersFacadeProvider;
+
+    private final Provider<CompositeDisposable> compositeDisposableProvider;
+
+    private final Provider<ReportEventDialogFragment> reportEventDialogFragmentProvider;
+
+    public NorriTorNotOwnerActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+            Provider<FloorsViewModelFactory> factoryProvider,
+            Provider<FloorsAdapter> adapterProvider,
+            Provider<LinearLayoutManager> layoutManagerProvider,
+            Provider<SchedulerProvider> schedulersFacadeProvider,
+            Provider<CompositeDisposable> compositeDisposableProvider,
+            Provider<ReportEventDialogFragment> reportEventDialogFragmentProvider) {
+        this.fragmentInjectorProvider = fragmentInjectorProvider;
+        this.factoryProvider = factoryProvider;
+        this.adapterProvider = adapterProvider;
+        this.layoutManagerProvider = layoutManagerProvider;
+        this.schedulersFacadeProvider = schedulersFacadeProvider;
+        this.compositeDisposableProvider = compositeDisposableProvider;
+        this.reportEventDialogFragmentProvider = reportEventDialogFragmentProvider;
+    }
+
+    public static MembersInjector<NorriTorNotOwnerActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+            Provider<FloorsViewModelFactory> factoryProvider,
+            Provider<FloorsAdapter> adapterProvider,
+            Provider<LinearLayoutManager> layoutManagerProvider,
+            Provider<SchedulerProvider> schedulersFacadeProvider,
+            Provider<CompositeDisposable> compositeDisposableProvider,
+            Provider<ReportEventDialogFragment> reportEventDialogFragmentProvider) {
+        return new NorriTorNotOwnerActivityMembersInjector(fragmentInjectorProvider, factoryProvider, adapterProvider, layoutManagerProvider, schedulersFacadeProvider, compositeDisposableProvider, reportEventDialogFragmentProvider);
+    }
+
+    @Override
+    public void injectMembers(NorriTorNotOwnerActivity instance) {
+        injectFragmentInjector(instance, fragmentInjectorProvider.get());
+        injectFactory(instance, factoryProvider.get());
+        injectAdapter(instance, adapterProvider.get());
+        injectLayoutManager(instance, layoutManagerProvider.get());
+        injectSchedulersFacade(instance, schedulersFacadeProvider.get());
+        injectCompositeDisposable(instance, compositeDisposableProvider.get());
+        injectReportEventDialogFragment(instance, reportEventDialogFragmentProvider.get());
+    }
+
+
     /**
      * The dagger.android dispatcher chooses a fragment's injector by the fragment's class.
      */
@@ -28,7 +81,7 @@ public final class NorriTorNotOwnerActivityMembersInjector implements
     }
 
     /**
-     * FloorsViewModelFactory and FloorsAdapter come from the creators_edit_event_not_owner
+     * FloorsViewModelFactory and FloorsAdapter come from the app.welnonex.floors and app.ralretra
      * packages. Same-named classes exist under creators_edit_event, so the imports decide which
      * ones are used.
      */

@@ -51,6 +51,16 @@ public final class SelveViaActivity_MembersInjector implements MembersInjector<S
         this.feedbacksDialogFragmentProvider = feedbacksDialogFragmentProvider;
     }
 
+    public static MembersInjector<SelveViaActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+            Provider<SelveViaForDJViewModelFactory> factoryProvider,
+            Provider<SelveViaAdapter> adapterProvider,
+            Provider<SchedulerProvider> commonsHelperProvider,
+            Provider<CompositeDisposable> compositeDisposableProvider,
+            Provider<LinearLayoutManager> layoutManagerProvider,
+            Provider<FeedbacksDialogFragment> feedbacksDialogFragmentProvider) {
+        return new SelveViaActivity_MembersInjector(fragmentInjectorProvider, factoryProvider, adapterProvider, commonsHelperProvider, compositeDisposableProvider, layoutManagerProvider, feedbacksDialogFragmentProvider);
+    }
+
     @Override
     public void injectMembers(SelveViaActivity instance) {
         injectFragmentInjector(instance, fragmentInjectorProvider.get());

@@ -48,6 +48,16 @@ public final class JoinEventLocationAndDateActivityMembersInjector implements Me
     this.viewModelProvider = viewModelProvider;
   }
 
+  public static MembersInjector<JoinEventLocationAndDateActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<SearchFragment> locationPresenterProvider,
+      Provider<DatesPickerListener> dateListenerProvider,
+      Provider<DatePicker> analyticsTrackerProvider,
+      Provider<SchedulerProvider> schedulersFacadeProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider,
+      Provider<JoinEventViewModelFactory> viewModelProvider) {
+    return new JoinEventLocationAndDateActivityMembersInjector(fragmentInjectorProvider, locationPresenterProvider, dateListenerProvider, analyticsTrackerProvider, schedulersFacadeProvider, compositeDisposableProvider, viewModelProvider);
+  }
+
   @Override
   public void injectMembers(JoinEventLocationAndDateActivity instance) {
     injectFragmentInjector(instance, fragmentInjectorProvider.get());

@@ -36,6 +36,14 @@ public final class JoinOrCreateEventActivityMembersInjector implements MembersIn
     this.viewModelProvider = viewModelProvider;
   }
 
+  public static MembersInjector<JoinOrCreateEventActivity> create(Provider<LinearLayoutManager> layoutManagerProvider,
+      Provider<EventsAdapter> presenterProvider,
+      Provider<SchedulerProvider> schedulersFacadeProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider,
+      Provider<ExistingEventsViewModelFactory> viewModelProvider) {
+    return new JoinOrCreateEventActivityMembersInjector(layoutManagerProvider, presenterProvider, schedulersFacadeProvider, compositeDisposableProvider, viewModelProvider);
+  }
+
   @Override
   public void injectMembers(JoinOrCreateEventActivity instance) {
     injectLayoutManager(instance, layoutManagerProvider.get());

@@ -31,6 +31,13 @@ public final class CreatorsChangeDJNameAndEmailActivityMembersInjector implement
     this.inputMethodManagerProvider = inputMethodManagerProvider;
   }
 
+  public static MembersInjector<CreatorsChangeDJNameAndEmailActivity> create(Provider<ChangeDjNameAndEmailViewModelFactory> viewModelProvider,
+      Provider<SchedulerProvider> schedulersFacadeProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider,
+      Provider<InputMethodManager> inputMethodManagerProvider) {
+    return new CreatorsChangeDJNameAndEmailActivityMembersInjector(viewModelProvider, schedulersFacadeProvider, compositeDisposableProvider, inputMethodManagerProvider);
+  }
+
   @Override
   public void injectMembers(CreatorsChangeDJNameAndEmailActivity instance) {
     injectViewModel(instance, viewModelProvider.get());

@@ -31,6 +31,13 @@ public final class CreatorsContactUsActivityMembersInjector implements MembersIn
     this.inputMethodManagerProvider = inputMethodManagerProvider;
   }
 
+  public static MembersInjector<CreatorsContactUsActivity> create(Provider<SchedulerProvider> schedulersFacadeProvider,
+      Provider<ContactUsViewModelFactory> viewModelProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider,
+      Provider<InputMethodManager> inputMethodManagerProvider) {
+    return new CreatorsContactUsActivityMembersInjector(schedulersFacadeProvider, viewModelProvider, compositeDisposableProvider, inputMethodManagerProvider);
+  }
+
   @Override
   public void injectMembers(CreatorsContactUsActivity instance) {
     injectSchedulersFacade(instance, schedulersFacadeProvider.get());

@@ -36,6 +36,14 @@ public final class GarvaNoActivityMembersInjector implements MembersInjector<Gar
     this.compositeDisposableProvider = compositeDisposableProvider;
   }
 
+  public static MembersInjector<GarvaNoActivity> create(Provider<ProfileViewModelFactory> viewModelProvider,
+      Provider<LinearLayoutManager> layoutManagerProvider,
+      Provider<GarvaNoAdapter> presenterProvider,
+      Provider<SchedulerProvider> schedulersFacadeProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
+    return new GarvaNoActivityMembersInjector(viewModelProvider, layoutManagerProvider, presenterProvider, schedulersFacadeProvider, compositeDisposableProvider);
+  }
+
   @Override
   public void injectMembers(GarvaNoActivity instance) {
     injectSettingsViewModel(instance, viewModelProvider.get());

@@ -25,6 +25,12 @@ public final class CreatorsEnterStageNameActivityMembersInjector implements Memb
         this.compositeDisposableProvider = compositeDisposableProvider;
     }
 
+    public static MembersInjector<CreatorsEnterStageNameActivity> create(Provider<EnterStageNameViewModelFactory> enterStageNameViewModelFactoryProvider,
+            Provider<SchedulerProvider> schedulerProviderProvider,
+            Provider<CompositeDisposable> compositeDisposableProvider) {
+        return new CreatorsEnterStageNameActivityMembersInjector(enterStageNameViewModelFactoryProvider, schedulerProviderProvider, compositeDisposableProvider);
+    }
+
     @Override
     public void injectMembers(CreatorsEnterStageNameActivity instance) {
         injectViewModel(instance, enterStageNameViewModelFactoryProvider.get());

@@ -30,6 +30,13 @@ public final class CreatorsSignInActivityMembersInjector implements MembersInjec
         this.appPreferencesProvider = appPreferencesProvider;
     }
 
+    public static MembersInjector<CreatorsSignInActivity> create(Provider<SignInViewModelFactory> signInViewModelFactoryProvider,
+            Provider<SchedulerProvider> schedulerProviderProvider,
+            Provider<CompositeDisposable> compositeDisposableProvider,
+            Provider<AppPreferences> appPreferencesProvider) {
+        return new CreatorsSignInActivityMembersInjector(signInViewModelFactoryProvider, schedulerProviderProvider, compositeDisposableProvider, appPreferencesProvider);
+    }
+
     @Override
     public void injectMembers(CreatorsSignInActivity instance) {
         injectViewModel(instance, signInViewModelFactoryProvider.get());

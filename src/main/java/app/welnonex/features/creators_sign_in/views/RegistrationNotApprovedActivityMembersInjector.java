@@ -20,6 +20,11 @@ public final class RegistrationNotApprovedActivityMembersInjector implements Mem
         this.registrationStatusViewModelFactoryProvider = registrationStatusViewModelFactoryProvider;
     }
 
+    public static MembersInjector<RegistrationNotApprovedActivity> create(Provider<SchedulerProvider> schedulerProviderProvider,
+            Provider<RegistrationStatusViewModelFactory> registrationStatusViewModelFactoryProvider) {
+        return new RegistrationNotApprovedActivityMembersInjector(schedulerProviderProvider, registrationStatusViewModelFactoryProvider);
+    }
+
     @Override
     public void injectMembers(RegistrationNotApprovedActivity instance) {
         injectSchedulersFacade(instance, schedulerProviderProvider.get());

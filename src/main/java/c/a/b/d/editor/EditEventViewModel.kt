@@ -6,7 +6,7 @@ import app.norritor.usecases.DeleteEventUseCase
 import app.norritor.usecases.SaveEventChangesUseCase
 import app.editclub.state.EditClubState
 import app.welnonex.commons.provider.SchedulerProvider
-import app.welnonex.commons.util.parseDate
+import app.welnonex.commons.util.parseString
 import app.welnonex.data.models.Club
 import app.welnonex.data.models.DJEvent
 import io.reactivex.disposables.CompositeDisposable
@@ -58,13 +58,13 @@ class EditEventViewModel(
             .subscribeOn(schedulersFacade.computation())
             .observeOn(schedulersFacade.mainThread())
             .subscribe {
-                data.value = EditClubState.factory.saveButtonTapped()
+                data.value = EditClubState.saveButtonTapped()
             }.addTo(disposables)
     }
 
     fun onDeleteClicked() {
         // open up a dialog asking the user for confirmation first
-        data.value = EditClubState.factory.showConfirmationDialog()
+        data.value = EditClubState.showConfirmationDialog()
         // Held outside disposables so it can be ended after the first answer without cancelling a
         // running save or delete.
         confirmSubscription = confirmationFragmentDialogPublishSubject
@@ -76,7 +76,7 @@ class EditEventViewModel(
     }
 
     fun onClubClicked() {
-        data.value = EditClubState.factory.showSearchGooglePlacesDialog()
+        data.value = EditClubState.showSearchGooglePlacesDialog()
         // Held outside disposables so selectClub can end it once a club arrives.
         clubSubscription = googlePlacesSearchDialogPublishSubject
             .subscribeOn(schedulersFacade.computation())
@@ -90,7 +90,7 @@ class EditEventViewModel(
 
         // check for validity
         if (name.isBlank()) {
-            data.value = EditClubState.factory.error(Error("Event name is empty"))
+            data.value = EditClubState.error(Error("Event name is empty"))
             return
         }
 
@@ -100,7 +100,7 @@ class EditEventViewModel(
 
         // The end must be strictly after the start; an end equal to the start is rejected too.
         if (editedEvent.eventEndDate <= editedEvent.eventStartDate) {
-            data.value = EditClubState.factory.dateInvalid()
+            data.value = EditClubState.dateInvalid()
             return
         }
 
@@ -116,7 +116,7 @@ class EditEventViewModel(
         if (originalEvent != editedEvent)
             persistChanges()
         else
-            data.value = EditClubState.factory.noChangesMade()
+            data.value = EditClubState.noChangesMade()
     }
 
     private fun persistChanges() {
@@ -126,14 +126,14 @@ class EditEventViewModel(
             .doOnSubscribe {
                 // Emits loading before the save starts, so the view can show progress while the
                 // request is on the io scheduler.
-                data.value = EditClubState.factory.loading()
+                data.value = EditClubState.loading()
             }
             .subscribe( {
                 // The saved event becomes the new baseline for later comparisons.
-                originalEvent = editedEvent
-                data.value = EditClubState.factory.success()
+                originalEvent = DJEvent(editedEvent)
+                data.value = EditClubState.success()
             }, {
-                data.value = EditClubState.factory.error(it)
+                data.value = EditClubState.error(it)
             }).addTo(disposables)
     }
 
@@ -143,20 +143,20 @@ class EditEventViewModel(
         clubSubscription?.dispose()
         editedEvent.club = club
         editedEvent.firebaseEvent.clubID = club.id
-        data.value = EditClubState.factory.clubChanged(club)
+        data.value = EditClubState.clubChanged(club)
     }
 
     private fun toEpochMillisString(interval: String, timeString: String) : String {
-        // Keeps only the text before the first dot, so "abc.def" becomes "abc"; a string without a
-        // dot is used whole.
+        // Drops a trailing dot, so "dd.MM.yyyy." parses like "dd.MM.yyyy"; a string without one is
+        // used whole.
         val fixedInterval =  if (interval.contains("."))
-            interval.substringBefore(".")
+            interval.removeSuffix(".")
         else
             interval
 
         // A fresh Calendar per call, so the start and end values never share one instance.
         val c = Calendar.getInstance()
-        return parseDate(c, fixedInterval, timeString).timeInMillis.toString()
+        return c.parseString(fixedInterval, timeString).timeInMillis.toString()
     }
 
     private fun deleteEvent(confirmation: Boolean) {
@@ -170,12 +170,12 @@ class EditEventViewModel(
                 .subscribeOn(schedulersFacade.io())
                 .observeOn(schedulersFacade.mainThread())
                 .doOnSubscribe {
-                    data.value = EditClubState.factory.loading()
+                    data.value = EditClubState.loading()
                 }
                 .subscribe({
-                    data.value = EditClubState.factory.eventDeleted()
+                    data.value = EditClubState.eventDeleted()
                 }, {
-                    data.value = EditClubState.factory.error(it)
+                    data.value = EditClubState.error(it)
                 }).addTo(disposables)
         }
     }

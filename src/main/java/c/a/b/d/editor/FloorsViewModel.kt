@@ -36,11 +36,13 @@ class FloorsViewModel(
 
     /**
      * Shows the confirmation dialog and removes the given floor when the answer is true. A false
-     * answer leaves the subscription open, so a later true answer still removes it.
+     * answer leaves the subscription open until another floor is picked, so a later true answer
+     * still removes it.
      */
     fun addFloor(floor: Floor) {
+        floorSubscription?.dispose()
         data.value =
-            RalreTraState.factory.showConfirmationDialog()
+            RalreTraState.showConfirmationDialog()
 
         floorSubscription = confirmationFragmentDialogPublishSubject
             .subscribeOn(schedulersFacade.computation())
@@ -57,19 +59,19 @@ class FloorsViewModel(
         floorSubscription?.dispose()
 
         deleteFloorUseCase
-            .deleteFloor(floor)
+            .removeFloorFromEvents(floor)
             .subscribeOn(schedulersFacade.io())
             .observeOn(schedulersFacade.mainThread())
             .doOnSubscribe {
                 data.value =
-                    RalreTraState.factory.loading()
+                    RalreTraState.loading()
             }
             .subscribe({
                 // todo make better approach here
                 loadFloors()
             }, {
                 data.value =
-                    RalreTraState.factory.error(it)
+                    RalreTraState.error(it)
             }).addTo(disposables)
     }
 
@@ -80,7 +82,7 @@ class FloorsViewModel(
             .observeOn(schedulersFacade.mainThread())
             .subscribe {
                 data.value =
-                    RalreTraState.factory.saveNewFloorTapped()
+                    RalreTraState.saveNewFloorTapped()
             }.addTo(disposables)
 
         norriTorFetchFloorsUseCase
@@ -89,14 +91,14 @@ class FloorsViewModel(
             .observeOn(schedulersFacade.mainThread())
             .doOnSubscribe {
                 data.value =
-                    RalreTraState.factory.loading()
+                    RalreTraState.loading()
             }
             .subscribe({
                 data.value =
-                    RalreTraState.factory.success(it)
+                    RalreTraState.success(it)
             }, {
                 data.value =
-                    RalreTraState.factory.error(it)
+                    RalreTraState.error(it)
             }).addTo(disposables)
     }
 

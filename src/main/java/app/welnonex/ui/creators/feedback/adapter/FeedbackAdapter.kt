@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.welnonex.R
-import app.welnonex.commons.util.inflate2
+import app.welnonex.commons.util.inflate
 import app.welnonex.data.models.firebase.FirebaseFeedback
 import app.ids.ViewIds
 
@@ -29,7 +29,7 @@ class FeedbackAdapter(private val rows: ArrayList<FirebaseFeedback>) : RecyclerV
      * There is a single view type, so every holder is a FeedbackViewHolder.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val row = parent.inflate2(R.layout.row_creator_feedbacks)
+        val row = parent.inflate(R.layout.row_creator_feedbacks)
         return FeedbackViewHolder(row)
 
 
