@@ -23,7 +23,8 @@ grep '\.kt$' "$list" >"$out/kotlin-sources.txt" || true
 grep '\.java$' "$list" >"$out/java-sources.txt" || true
 if [ -s "$out/kotlin-sources.txt" ]; then
     java -Xmx3g -cp "$out/kotlinc/*" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
-        -no-stdlib -no-reflect -Xskip-metadata-version-check -jvm-target 1.8 -nowarn -language-version 1.7 \
+        -no-stdlib -no-reflect -Xskip-metadata-version-check -jvm-target 1.8 -nowarn -language-version 1.6 \
+        -Xnullability-annotations=@android.annotation:ignore -Xnullability-annotations=@androidx.annotation:ignore \
         -cp "$cp" -Xplugin="$out/kotlinc-plugin/kotlin-android-extensions.jar" \
         -P plugin:org.jetbrains.kotlin.android:package=app.welnonex \
         -P "plugin:org.jetbrains.kotlin.android:variant=main;$root/src/main/res" \

@@ -71,7 +71,7 @@ class AddSongViewModel(
         if (floor != null) {
             // The songs already shown are passed on together with the current offset.
             val existingRows: ArrayList<Song> = existingSearchRows
-                    .fold(arrayListOf() as ArrayList<Song>, {
+                    .fold(arrayListOf<Song>() as ArrayList<Song>, {
                         list: ArrayList<Song>, row: CreatorsAddSongRow ->
                         list.add(row.song)
                         list

@@ -1,7 +1,7 @@
 package app.di.joinfloor
 
 import app.welnonex.commons.util.compareDatesBasedOnDay
-import app.welnonex.commons.util.parseDate
+import app.welnonex.commons.util.parseString
 import app.di.providers.DjEventRepository
 import app.welnonex.data.models.DJEvent
 import io.reactivex.Single
@@ -11,7 +11,7 @@ import java.util.Date
 class GetEventsUseCase(private val eventsRepository: DjEventRepository) {
 
     /**
-     * date must be in the form parseDate reads; JoinEventViewModel passes "dd.MM.yyyy".
+     * date must be in the form parseString reads; JoinEventViewModel passes "dd.MM.yyyy".
      */
     fun getEventsForClub(clubId: String, date: String): Single<ArrayList<DJEvent>> {
         val selectedDate = Date(date.toMillis().toLong())
@@ -28,7 +28,7 @@ class GetEventsUseCase(private val eventsRepository: DjEventRepository) {
 
                                 // The comparison is by day only, so an event at any time on the
                                 // selected day is kept.
-                                val value = compareDatesBasedOnDay(selectedDate, eventStartDate) == 0
+                                val value = selectedDate.compareDatesBasedOnDay(eventStartDate) == 0
 
                                 value
 
@@ -42,6 +42,6 @@ class GetEventsUseCase(private val eventsRepository: DjEventRepository) {
 
     private fun String.toMillis(): String {
         val cal = Calendar.getInstance()
-        return cal.parseDate(this).timeInMillis.toString()
+        return cal.parseString(this).timeInMillis.toString()
     }
 }

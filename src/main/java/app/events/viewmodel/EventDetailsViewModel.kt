@@ -122,7 +122,7 @@ class EventDetailsViewModel(
         Single.timer(timeTillEndOfEvent, TimeUnit.MILLISECONDS)
             .subscribeOn(schedulersFacade.newThread())
             .observeOn(schedulersFacade.mainThread())
-            .subscribe {
+            .subscribe { _ ->
                 // Clearing also disposes this timer's own subscription before the new ones are
                 // scheduled.
                 clearSubscriptions()
@@ -137,7 +137,7 @@ class EventDetailsViewModel(
         Single.timer(timeTillEventStarts, TimeUnit.MILLISECONDS)
             .subscribeOn(schedulersFacade.newThread())
             .observeOn(schedulersFacade.mainThread())
-            .subscribe {
+            .subscribe { _ ->
                 clearSubscriptions()
                 startSubscriptions()
             }

@@ -75,7 +75,7 @@ class FeedbackViewModel(private val saveUserFeedbackUseCase: SaveFeedbackUseCase
      */
     fun refreshIfDismissed() {
         if (data.value?.status == FeedbackStatus.DISMISSED) {
-            handleResult(userFloorFeedbackBehaviorSubject.value)
+            handleResult(userFloorFeedbackBehaviorSubject.value!!)
         }
     }
 

@@ -10,6 +10,7 @@ import app.welnonex.data.models.Song
 import app.welnonex.features.creators_edit_floor.state.FloorSongsState
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.addTo
 
 class FloorSongsViewModel(
@@ -45,11 +46,11 @@ class FloorSongsViewModel(
     createFirebaseChildUseCase
       .readPath("floors")
       .observeOn(schedulersFacade.io())
-      .subscribe {
+      .subscribe(Consumer {
         // One generated key becomes both the floor id and its stored uuid.
         currentFloor.id = it
         currentFloor.firebaseFloor.uuid = it
-      }
+      })
       .addTo(disposables)
   }
 

@@ -62,7 +62,7 @@ class FloorsAdapter(
             // The row layout's root must be a SwipeRevealLayout or this cast throws. Keying by
             // floor id keeps each row's swipe state with its floor when views are recycled.
             it.bind(holder.rowView as SwipeRevealLayout, rows[position].id)
-            it.closeLayout(rows[position].id)
+            it.lockSwipe(rows[position].id)
         }
     }
 

@@ -53,7 +53,7 @@ class RalreTraModule {
         // userId is read right after this call, so the adapter gets whatever the callback has set
         // by then.
         AuthSession.getInstance().userId
-                .subscribe({userId = it})
+                .subscribe({ id -> userId = id })
                 .dispose()
         // Starts empty, so the list shows no rows until the adapter is updated.
         val rows = arrayListOf<Floor>()
@@ -84,7 +84,7 @@ class RalreTraModule {
 
         var userId = ""
         AuthSession.getInstance().userId
-                .subscribe({userId = it})
+                .subscribe({ id -> userId = id })
                 .dispose()
 
         val subject = MutableLiveData<FloorsViewState>()

@@ -58,7 +58,7 @@ class EventDetailsAdapter(val rows: ArrayList<EventDetailsRecyclerViewRow>, priv
             val headerViewHolder: HeaderViewHolder = holder as HeaderViewHolder
             // A null header is shown as empty text, so a reused holder drops its old title.
             if(item.header != null){
-                headerViewHolder.bind(item.header)
+                headerViewHolder.bind(item.header!!)
             } else {
                 headerViewHolder.bind("")
             }
@@ -66,7 +66,7 @@ class EventDetailsAdapter(val rows: ArrayList<EventDetailsRecyclerViewRow>, priv
             val songViewHolder : SongViewHolder = holder as SongViewHolder
             // A ROW without a song is left unbound. A missing percentage counts as 0.
             if(item.song != null) {
-                songViewHolder.bind(item.song, item.votePercentage ?: 0, listener, schedulersFacade, unvotedColor, votedColor, loveVisible)
+                songViewHolder.bind(item.song!!, item.votePercentage ?: 0, listener, schedulersFacade, unvotedColor, votedColor, loveVisible)
             }
         } else if(item.type == RowType.HIGHLIGHTS_SONG_COUNT) {
             val highlightsViewHolder : HighlightsViewHolder = holder as HighlightsViewHolder

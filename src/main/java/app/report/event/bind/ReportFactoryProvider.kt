@@ -19,8 +19,8 @@ class ReportFactoryProvider {
         // after this method returns never reaches it.
         var user = ""
         AuthSession.getInstance().userId
-                .subscribe {
-                    user = it
+                .subscribe { id ->
+                    user = id
                 }.dispose()
         return ReportEventViewModelFactory(reportEventUseCase, MutableLiveData(), schedulersFacade, compositeDisposable, user)
     }

@@ -4,7 +4,7 @@ import app.welnonex.data.models.Club
 
 internal class ClubSelectedHandler(
     private val dialog: SearchFragment
-) : (selectedClub: Club) -> Unit {
+) : (Club) -> Unit {
 
     /**
      * The club is published before dismiss runs.

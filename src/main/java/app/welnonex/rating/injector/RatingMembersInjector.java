@@ -11,6 +11,7 @@ import app.search.adapter.ClubListAdapter;
 import app.search.viewmodel.SearchViewModelFactory;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -20,6 +21,43 @@ import io.reactivex.disposables.CompositeDisposable;
  * order does not matter, because no setter reads another field.
  */
 public final class RatingMembersInjector implements MembersInjector<SearchFragment> {
+  private final Provider<SearchViewModelFactory> factoryProvider;
+
+  private final Provider<LinearLayoutManager> layoutManagerProvider;
+
+  private final Provider<ClubListAdapter> adapterProvider;
+
+  private final Provider<InputMethodManager> inputManagerProvider;
+
+  private final Provider<SchedulerProvider> schedulersFacadeProvider;
+
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
+
+  public RatingMembersInjector(
+      Provider<SearchViewModelFactory> factoryProvider,
+      Provider<LinearLayoutManager> layoutManagerProvider,
+      Provider<ClubListAdapter> adapterProvider,
+      Provider<InputMethodManager> inputManagerProvider,
+      Provider<SchedulerProvider> schedulersFacadeProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
+    this.factoryProvider = factoryProvider;
+    this.layoutManagerProvider = layoutManagerProvider;
+    this.adapterProvider = adapterProvider;
+    this.inputManagerProvider = inputManagerProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+  }
+
+  @Override
+  public void injectMembers(SearchFragment instance) {
+    injectFactory(instance, factoryProvider.get());
+    injectLayoutManager(instance, layoutManagerProvider.get());
+    injectAdapter(instance, adapterProvider.get());
+    injectInputManager(instance, inputManagerProvider.get());
+    injectSchedulersFacade(instance, schedulersFacadeProvider.get());
+    injectCompositeDisposable(instance, compositeDisposableProvider.get());
+  }
+
   public static void injectFactory(SearchFragment instance, SearchViewModelFactory factory) {
     instance.factory = factory;
   }

@@ -14,9 +14,41 @@ import dagger.internal.Factory;
 
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 import io.reactivex.disposables.CompositeDisposable;
 
 public final class ReportModelFactory implements Factory<SearchViewModelFactory> {
+  private final SearchModule module;
+
+  private final Provider<SearchSongUseCase> searchSongUseCaseProvider;
+
+  private final Provider<SchedulerProvider> schedulersFacadeProvider;
+
+  private final Provider<AddSongUseCase> addSongUseCaseProvider;
+
+  private final Provider<VoteSongUseCase> likeOrDislikeSongUseCaseProvider;
+
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
+
+  public ReportModelFactory(SearchModule module, Provider<SearchSongUseCase> searchSongUseCaseProvider, Provider<SchedulerProvider> schedulersFacadeProvider, Provider<AddSongUseCase> addSongUseCaseProvider, Provider<VoteSongUseCase> likeOrDislikeSongUseCaseProvider, Provider<CompositeDisposable> compositeDisposableProvider) {
+    this.module = module;
+    this.searchSongUseCaseProvider = searchSongUseCaseProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.addSongUseCaseProvider = addSongUseCaseProvider;
+    this.likeOrDislikeSongUseCaseProvider = likeOrDislikeSongUseCaseProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+  }
+
+  @Override
+  public SearchViewModelFactory get() {
+    return provideModel(module, searchSongUseCaseProvider.get(), schedulersFacadeProvider.get(), addSongUseCaseProvider.get(), likeOrDislikeSongUseCaseProvider.get(), compositeDisposableProvider.get());
+  }
+
+  public static ReportModelFactory create(SearchModule module, Provider<SearchSongUseCase> searchSongUseCaseProvider, Provider<SchedulerProvider> schedulersFacadeProvider, Provider<AddSongUseCase> addSongUseCaseProvider, Provider<VoteSongUseCase> likeOrDislikeSongUseCaseProvider, Provider<CompositeDisposable> compositeDisposableProvider) {
+    return new ReportModelFactory(module, searchSongUseCaseProvider, schedulersFacadeProvider, addSongUseCaseProvider, likeOrDislikeSongUseCaseProvider, compositeDisposableProvider);
+  }
+
   /**
    * Forwards all five dependencies to createSearchViewModelFactory in parameter order, with
    * likeOrDislikeSongUseCase as the VoteSongUseCase argument. A null factory is rejected by

@@ -182,7 +182,7 @@ class SelveViaActivity : AppCompatActivity(), HasSupportFragmentInjector {
         noContentView.visibility = View.GONE
     }
 
-    private fun showError(throwable: Throwable) {
+    private fun showError(throwable: Throwable?) {
         loaderView.visibility = View.GONE
         Snackbar.make(findViewById(android.R.id.content), R.string.generic_error_text, Snackbar.LENGTH_LONG).show()
     }

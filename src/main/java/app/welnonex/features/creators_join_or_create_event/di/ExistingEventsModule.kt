@@ -20,7 +20,7 @@ class ExistingEventsModule {
         // not run by then, the initial value is kept.
         var userId = ""
         AuthSession.getInstance().userId
-                .subscribe { userId = it }
+                .subscribe { id -> userId = id }
                 .dispose()
         // The extra must be present under this exact key, since a null list cannot be passed to
         // the non-null parameter.

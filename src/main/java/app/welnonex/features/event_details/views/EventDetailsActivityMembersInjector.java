@@ -10,6 +10,7 @@ import app.events.viewmodel.EventViewModelFactory;
 import app.feedback.dialog.FeedbackDialogFragment;
 import app.welnonex.features.search.view.SearchFragment;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.android.DispatchingAndroidInjector;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -18,6 +19,53 @@ import io.reactivex.disposables.CompositeDisposable;
  * of each other, so call order is free and the last call wins.
  */
 public final class EventDetailsActivityMembersInjector implements MembersInjector<EventDetailsActivity> {
+    private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+
+    private final Provider<SongListPagerAdapter> pagerAdapterProvider;
+
+    private final Provider<SearchFragment> searchDialogProvider;
+
+    private final Provider<FeedbackDialogFragment> feedbackDialogProvider;
+
+    private final Provider<EventViewModelFactory> viewModelFactoryProvider;
+
+    private final Provider<SchedulerProvider> schedulersFacadeProvider;
+
+    private final Provider<CompositeDisposable> compositeDisposableProvider;
+
+    private final Provider<InputMethodManager> inputMethodManagerProvider;
+
+    public EventDetailsActivityMembersInjector(
+            Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+            Provider<SongListPagerAdapter> pagerAdapterProvider,
+            Provider<SearchFragment> searchDialogProvider,
+            Provider<FeedbackDialogFragment> feedbackDialogProvider,
+            Provider<EventViewModelFactory> viewModelFactoryProvider,
+            Provider<SchedulerProvider> schedulersFacadeProvider,
+            Provider<CompositeDisposable> compositeDisposableProvider,
+            Provider<InputMethodManager> inputMethodManagerProvider) {
+        this.fragmentInjectorProvider = fragmentInjectorProvider;
+        this.pagerAdapterProvider = pagerAdapterProvider;
+        this.searchDialogProvider = searchDialogProvider;
+        this.feedbackDialogProvider = feedbackDialogProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.schedulersFacadeProvider = schedulersFacadeProvider;
+        this.compositeDisposableProvider = compositeDisposableProvider;
+        this.inputMethodManagerProvider = inputMethodManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(EventDetailsActivity instance) {
+        injectFragmentInjector(instance, fragmentInjectorProvider.get());
+        injectPagerAdapter(instance, pagerAdapterProvider.get());
+        injectSearchDialog(instance, searchDialogProvider.get());
+        injectFeedbackDialog(instance, feedbackDialogProvider.get());
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        injectSchedulersFacade(instance, schedulersFacadeProvider.get());
+        injectCompositeDisposable(instance, compositeDisposableProvider.get());
+        injectInputMethodManager(instance, inputMethodManagerProvider.get());
+    }
+
     public static void injectFragmentInjector(EventDetailsActivity eventDetailsActivity, DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
         eventDetailsActivity.fragmentInjector = dispatchingAndroidInjector;
     }

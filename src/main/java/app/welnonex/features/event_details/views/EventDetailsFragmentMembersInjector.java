@@ -6,6 +6,7 @@ import app.welnonex.commons.provider.SchedulerProvider;
 import app.di.eventdetails.rowtype.EventDetailsAdapter;
 import app.events.viewmodel.SongListViewModelFactory;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
@@ -13,6 +14,38 @@ import io.reactivex.disposables.CompositeDisposable;
  * as is.
  */
 public final class EventDetailsFragmentMembersInjector implements MembersInjector<SongListFragment> {
+    private final Provider<LinearLayoutManager> layoutManagerProvider;
+
+    private final Provider<EventDetailsAdapter> adapterProvider;
+
+    private final Provider<SchedulerProvider> schedulersFacadeProvider;
+
+    private final Provider<SongListViewModelFactory> viewModelFactoryProvider;
+
+    private final Provider<CompositeDisposable> disposablesProvider;
+
+    public EventDetailsFragmentMembersInjector(
+            Provider<LinearLayoutManager> layoutManagerProvider,
+            Provider<EventDetailsAdapter> adapterProvider,
+            Provider<SchedulerProvider> schedulersFacadeProvider,
+            Provider<SongListViewModelFactory> viewModelFactoryProvider,
+            Provider<CompositeDisposable> disposablesProvider) {
+        this.layoutManagerProvider = layoutManagerProvider;
+        this.adapterProvider = adapterProvider;
+        this.schedulersFacadeProvider = schedulersFacadeProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.disposablesProvider = disposablesProvider;
+    }
+
+    @Override
+    public void injectMembers(SongListFragment instance) {
+        injectLayoutManager(instance, layoutManagerProvider.get());
+        injectAdapter(instance, adapterProvider.get());
+        injectSchedulersFacade(instance, schedulersFacadeProvider.get());
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        injectDisposables(instance, disposablesProvider.get());
+    }
+
     public static void injectLayoutManager(SongListFragment songListFragment, LinearLayoutManager linearLayoutManager) {
         songListFragment.layoutManager = linearLayoutManager;
     }

@@ -8,6 +8,7 @@ import app.welnonex.location.switchmap.EventsViewModelFactory;
 import app.welnonex.musicians.dialog.SwitchToMusiciansDialog;
 import app.report.event.ui.ReportEventDialogFragment;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.android.DispatchingAndroidInjector;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -16,6 +17,48 @@ import io.reactivex.disposables.CompositeDisposable;
  * overwrites its field without a null check.
  */
 public final class EventsActivityMembersInjector implements MembersInjector<EventsActivity> {
+    private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+
+    private final Provider<EventsViewModelFactory> viewModelProvider;
+
+    private final Provider<EventsPagerAdapter> adapterProvider;
+
+    private final Provider<SchedulerProvider> schedulersFacadeProvider;
+
+    private final Provider<CompositeDisposable> compositeDisposableProvider;
+
+    private final Provider<SwitchToMusiciansDialog> switchToMusiciansDialogProvider;
+
+    private final Provider<ReportEventDialogFragment> reportEventDialogProvider;
+
+    public EventsActivityMembersInjector(
+            Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+            Provider<EventsViewModelFactory> viewModelProvider,
+            Provider<EventsPagerAdapter> adapterProvider,
+            Provider<SchedulerProvider> schedulersFacadeProvider,
+            Provider<CompositeDisposable> compositeDisposableProvider,
+            Provider<SwitchToMusiciansDialog> switchToMusiciansDialogProvider,
+            Provider<ReportEventDialogFragment> reportEventDialogProvider) {
+        this.fragmentInjectorProvider = fragmentInjectorProvider;
+        this.viewModelProvider = viewModelProvider;
+        this.adapterProvider = adapterProvider;
+        this.schedulersFacadeProvider = schedulersFacadeProvider;
+        this.compositeDisposableProvider = compositeDisposableProvider;
+        this.switchToMusiciansDialogProvider = switchToMusiciansDialogProvider;
+        this.reportEventDialogProvider = reportEventDialogProvider;
+    }
+
+    @Override
+    public void injectMembers(EventsActivity instance) {
+        injectFragmentInjector(instance, fragmentInjectorProvider.get());
+        injectViewModel(instance, viewModelProvider.get());
+        injectAdapter(instance, adapterProvider.get());
+        injectSchedulersFacade(instance, schedulersFacadeProvider.get());
+        injectCompositeDisposable(instance, compositeDisposableProvider.get());
+        injectSwitchToMusiciansDialog(instance, switchToMusiciansDialogProvider.get());
+        injectReportEventDialog(instance, reportEventDialogProvider.get());
+    }
+
     public static void injectFragmentInjector(EventsActivity eventsActivity, DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
         eventsActivity.fragmentInjector = dispatchingAndroidInjector;
     }

@@ -6,9 +6,42 @@ import app.welnonex.commons.provider.SchedulerProvider;
 import app.events.adapters.EventsRowAdapter;
 import app.welnonex.location.switchmap.EventsViewModelFactory;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
 
 public final class EventsFragmentMembersInjector implements MembersInjector<EventsFragment> {
+    private final Provider<LinearLayoutManager> layoutManagerProvider;
+
+    private final Provider<EventsViewModelFactory> viewModelProvider;
+
+    private final Provider<SchedulerProvider> schedulersFacadeProvider;
+
+    private final Provider<CompositeDisposable> compositeDisposableProvider;
+
+    private final Provider<EventsRowAdapter> adapterProvider;
+
+    public EventsFragmentMembersInjector(
+            Provider<LinearLayoutManager> layoutManagerProvider,
+            Provider<EventsViewModelFactory> viewModelProvider,
+            Provider<SchedulerProvider> schedulersFacadeProvider,
+            Provider<CompositeDisposable> compositeDisposableProvider,
+            Provider<EventsRowAdapter> adapterProvider) {
+        this.layoutManagerProvider = layoutManagerProvider;
+        this.viewModelProvider = viewModelProvider;
+        this.schedulersFacadeProvider = schedulersFacadeProvider;
+        this.compositeDisposableProvider = compositeDisposableProvider;
+        this.adapterProvider = adapterProvider;
+    }
+
+    @Override
+    public void injectMembers(EventsFragment instance) {
+        injectLayoutManager(instance, layoutManagerProvider.get());
+        injectViewModel(instance, viewModelProvider.get());
+        injectSchedulersFacade(instance, schedulersFacadeProvider.get());
+        injectCompositeDisposable(instance, compositeDisposableProvider.get());
+        injectAdapter(instance, adapterProvider.get());
+    }
+
     public static void injectLayoutManager(EventsFragment eventsFragment, LinearLayoutManager linearLayoutManager) {
         eventsFragment.layoutManager = linearLayoutManager;
     }

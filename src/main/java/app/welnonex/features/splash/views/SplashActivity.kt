@@ -6,10 +6,10 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProviders
-import app.welnonex.features.creators_events.views.createIntent as createSelveViaIntent
-import app.welnonex.features.creators_sign_in.views.createEnterStageNameIntent
-import app.welnonex.features.creators_sign_in.views.createIntent as createCreatorsSignInIntent
-import app.welnonex.features.creators_sign_in.views.createNotApprovedIntent
+import app.welnonex.features.creators_events.views.SelveViaActivity as createSelveViaIntent
+import app.welnonex.features.creators_sign_in.views.CreatorsEnterStageNameActivity as createEnterStageNameIntent
+import app.welnonex.features.creators_sign_in.views.CreatorsSignInActivity as createCreatorsSignInIntent
+import app.welnonex.features.creators_sign_in.views.startRegistarionNotApprovedActivity as createNotApprovedIntent
 import app.welnonex.features.events.views.createIntent as createEventsIntent
 import app.welnonex.features.welcome.views.createIntent as createWelcomeIntent
 import app.welnonex.navigation.NavigationAction
@@ -29,23 +29,23 @@ class SplashActivity : AppCompatActivity() {
     lateinit var updateAppDialog: UpdateAppDialog
 
     private fun navigateToCreatorsStageName() {
-        startActivity(createEnterStageNameIntent(this, FirebaseAuth.getInstance().currentUser?.displayName))
+        startActivity(createEnterStageNameIntent(FirebaseAuth.getInstance().currentUser?.displayName))
     }
 
     private fun navigateToSelveVia() {
-        startActivity(createSelveViaIntent(this))
+        startActivity(this.createSelveViaIntent())
     }
 
     private fun navigateToCreatorsSignIn() {
-        startActivity(createCreatorsSignInIntent(this))
+        startActivity(this.createCreatorsSignInIntent())
     }
 
     private fun navigateToCreatorsNotApproved() {
-        startActivity(createNotApprovedIntent(this))
+        startActivity(createNotApprovedIntent())
     }
 
     private fun navigateToEvents() {
-        startActivity(createEventsIntent(this))
+        startActivity(createEventsIntent())
     }
 
     private fun navigateToWelcome() {
@@ -92,7 +92,7 @@ class SplashActivity : AppCompatActivity() {
 
         viewModel = ViewModelProviders.of(this, factory).get(UpdateViewModel::class.java)
         // The observer is tied to this activity's lifecycle and gets commands only while started.
-        viewModel.viewState.observe(this, SplashStateObserver(this))
+        viewModel.getViewState().observe(this, SplashStateObserver(this))
         viewModel.start()
 
     }

@@ -9,6 +9,6 @@ internal class StartButtonClickConsumer(private val welcomeActivity: WelcomeActi
         // first-launch path again. This also marks the user as not a DJ.
         welcomeActivity.sharedPreferencesHelper.setFirstLaunch(false)
         welcomeActivity.sharedPreferencesHelper.setUserDj(false)
-        welcomeActivity.startActivity(createEventsIntent(welcomeActivity))
+        welcomeActivity.startActivity(welcomeActivity.createEventsIntent())
     }
 }

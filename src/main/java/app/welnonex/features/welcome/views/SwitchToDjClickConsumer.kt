@@ -1,6 +1,6 @@
 package app.welnonex.features.welcome.views
 
-import app.welnonex.features.creators_sign_in.views.createIntent as createCreatorsSignInIntent
+import app.welnonex.features.creators_sign_in.views.CreatorsSignInActivity as createCreatorsSignInIntent
 import io.reactivex.functions.Consumer
 
 internal class SwitchToDjClickConsumer(private val welcomeActivity: WelcomeActivity) : Consumer<Any> {
@@ -9,6 +9,6 @@ internal class SwitchToDjClickConsumer(private val welcomeActivity: WelcomeActiv
         // Records the DJ choice before opening creators sign-in.
         welcomeActivity.sharedPreferencesHelper.setFirstLaunch(false)
         welcomeActivity.sharedPreferencesHelper.setUserDj(true)
-        welcomeActivity.startActivity(createCreatorsSignInIntent(welcomeActivity))
+        welcomeActivity.startActivity(welcomeActivity.createCreatorsSignInIntent())
     }
 }

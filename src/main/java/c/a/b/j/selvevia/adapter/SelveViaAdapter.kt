@@ -44,7 +44,7 @@ class SelveViaAdapter(
     lateinit var listener: (DJEvent, EventClickType) -> Unit
 
     fun resetSwipeStates() {
-        viewBinderHelper.closeLayout("")
+        viewBinderHelper.openLayout("")
     }
 
     override fun getItemViewType(position: Int): Int {
