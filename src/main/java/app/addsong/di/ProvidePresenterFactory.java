@@ -26,6 +26,13 @@ public final class ProvidePresenterFactory implements Factory<SongSearchAdapter>
     this.schedulersProvider = schedulersProvider;
   }
 
+  public static ProvidePresenterFactory create(
+      AddSongModule module,
+      Provider<Context> contextProvider,
+      Provider<SchedulerProvider> schedulersProvider) {
+    return new ProvidePresenterFactory(module, contextProvider, schedulersProvider);
+  }
+
   @Override
   public SongSearchAdapter get() {
     return providePresenter(module, contextProvider.get(), schedulersProvider.get());

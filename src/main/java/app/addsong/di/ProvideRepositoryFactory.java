@@ -31,6 +31,14 @@ public final class ProvideRepositoryFactory implements Factory<AddSongViewModelF
     this.disposableProvider = disposableProvider;
   }
 
+  public static ProvideRepositoryFactory create(
+      AddSongModule module,
+      Provider<SearchSongUseCase> searchSongUseCaseProvider,
+      Provider<SchedulerProvider> schedulersProvider,
+      Provider<CompositeDisposable> disposableProvider) {
+    return new ProvideRepositoryFactory(module, searchSongUseCaseProvider, schedulersProvider, disposableProvider);
+  }
+
   @Override
   public AddSongViewModelFactory get() {
     return provideRepository(

@@ -28,6 +28,10 @@ public final class CreatorsCreateFloorPresenterFactory implements Factory<FloorE
         this.compositeDisposableProvider = compositeDisposableProvider;
     }
 
+    public static CreatorsCreateFloorPresenterFactory create(GenresModule genresModule, Provider<GetGenresUseCase> getGenresUseCaseProvider, Provider<SchedulerProvider> schedulerProvider, Provider<CreatorsCreateFloorActivity> activityProvider, Provider<CompositeDisposable> compositeDisposableProvider) {
+        return new CreatorsCreateFloorPresenterFactory(genresModule, getGenresUseCaseProvider, schedulerProvider, activityProvider, compositeDisposableProvider);
+    }
+
     @Override
     public FloorEditViewModelFactory get() {
         return provide(this.module, this.getGenresUseCaseProvider.get(), this.schedulerProvider.get(), this.activityProvider.get(), this.compositeDisposableProvider.get());

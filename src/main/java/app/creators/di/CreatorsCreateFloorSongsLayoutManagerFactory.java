@@ -17,6 +17,10 @@ public final class CreatorsCreateFloorSongsLayoutManagerFactory implements Facto
         this.activityProvider = activityProvider;
     }
 
+    public static CreatorsCreateFloorSongsLayoutManagerFactory create(CreateFloorSongsModule createFloorSongsModule, Provider<CreatorsCreateFloorSongsActivity> activityProvider) {
+        return new CreatorsCreateFloorSongsLayoutManagerFactory(createFloorSongsModule, activityProvider);
+    }
+
     @Override
     public LinearLayoutManager get() {
         return provide(this.module, this.activityProvider.get());

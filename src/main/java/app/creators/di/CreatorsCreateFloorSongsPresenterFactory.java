@@ -32,6 +32,10 @@ public final class CreatorsCreateFloorSongsPresenterFactory implements Factory<F
         this.compositeDisposableProvider = compositeDisposableProvider;
     }
 
+    public static CreatorsCreateFloorSongsPresenterFactory create(CreateFloorSongsModule createFloorSongsModule, Provider<CreateFloorUseCase> createFloorUseCaseProvider, Provider<FirebaseReader> firebaseReaderProvider, Provider<SchedulerProvider> schedulerProvider, Provider<CreatorsCreateFloorSongsActivity> activityProvider, Provider<CompositeDisposable> compositeDisposableProvider) {
+        return new CreatorsCreateFloorSongsPresenterFactory(createFloorSongsModule, createFloorUseCaseProvider, firebaseReaderProvider, schedulerProvider, activityProvider, compositeDisposableProvider);
+    }
+
     @Override
     public FloorSongsViewModelFactory get() {
         return provide(this.module, this.createFloorUseCaseProvider.get(), this.firebaseReaderProvider.get(), this.schedulerProvider.get(), this.activityProvider.get(), this.compositeDisposableProvider.get());

@@ -20,6 +20,10 @@ public final class CreatorsCreateFloorSongsRepositoryFactory implements Factory<
         this.schedulerProvider = schedulerProvider;
     }
 
+    public static CreatorsCreateFloorSongsRepositoryFactory create(CreateFloorSongsModule createFloorSongsModule, Provider<CreatorsCreateFloorSongsActivity> activityProvider, Provider<SchedulerProvider> schedulerProvider) {
+        return new CreatorsCreateFloorSongsRepositoryFactory(createFloorSongsModule, activityProvider, schedulerProvider);
+    }
+
     @Override
     public SongsAdapter get() {
         return provide(this.module, this.activityProvider.get(), this.schedulerProvider.get());

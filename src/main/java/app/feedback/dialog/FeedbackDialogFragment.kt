@@ -80,8 +80,8 @@ class FeedbackDialogFragment : DialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         // Must run before the layout is attached to the dialog window.
-        dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        val window = dialog!!.window
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        val window = dialog.window
         window.setBackgroundDrawable(
             BlurHelper.blurView(
                 activity as AppCompatActivity,

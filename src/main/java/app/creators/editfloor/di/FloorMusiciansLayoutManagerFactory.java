@@ -20,6 +20,11 @@ public final class FloorMusiciansLayoutManagerFactory implements Factory<LinearL
     this.activity = activity;
   }
 
+  public static FloorMusiciansLayoutManagerFactory create(CreatorsEditFloorMusiciansModule module,
+      Provider<CreatorsEditFloorMusiciansActivity> activity) {
+    return new FloorMusiciansLayoutManagerFactory(module, activity);
+  }
+
   @Override
   public LinearLayoutManager get() {
     return proxyProvideMusiciansLayoutManagerProvider(module, activity.get());

@@ -40,6 +40,15 @@ public final class FloorMusiciansPresenterFactory implements Factory<EditEventVi
     this.compositeDisposable = compositeDisposable;
   }
 
+  public static FloorMusiciansPresenterFactory create(CreatorsEditFloorMusiciansModule module,
+      Provider<SaveFloorChangesUseCase> saveFloorChangesUseCase,
+      Provider<GetFloorDetailsUseCase> getFloorDetailsUseCase,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<CreatorsEditFloorMusiciansActivity> activity,
+      Provider<CompositeDisposable> compositeDisposable) {
+    return new FloorMusiciansPresenterFactory(module, saveFloorChangesUseCase, getFloorDetailsUseCase, schedulerProvider, activity, compositeDisposable);
+  }
+
   @Override
   public EditEventViewModelFactory get() {
     return proxyProvideMusiciansPresenterProvider(module, saveFloorChangesUseCase.get(), getFloorDetailsUseCase.get(), schedulerProvider.get(), activity.get(), compositeDisposable.get());

@@ -24,6 +24,12 @@ public final class FloorMusiciansProviderFactory implements Factory<DjRowsAdapte
     this.schedulerProvider = schedulerProvider;
   }
 
+  public static FloorMusiciansProviderFactory create(CreatorsEditFloorMusiciansModule module,
+      Provider<CreatorsEditFloorMusiciansActivity> activity,
+      Provider<SchedulerProvider> schedulerProvider) {
+    return new FloorMusiciansProviderFactory(module, activity, schedulerProvider);
+  }
+
   @Override
   public DjRowsAdapter get() {
     return proxyProvideMusiciansAdapterProvider(module, activity.get(), schedulerProvider.get());

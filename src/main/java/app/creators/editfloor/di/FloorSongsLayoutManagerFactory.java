@@ -20,6 +20,11 @@ public final class FloorSongsLayoutManagerFactory implements Factory<LinearLayou
     this.activity = activity;
   }
 
+  public static FloorSongsLayoutManagerFactory create(CreatorsEditFloorSongsModule provider,
+      Provider<CreatorsEditFloorSongsActivity> activity) {
+    return new FloorSongsLayoutManagerFactory(provider, activity);
+  }
+
   @Override
   public LinearLayoutManager get() {
     return proxyProvideSongsLayoutManagerProvider(provider, activity.get());

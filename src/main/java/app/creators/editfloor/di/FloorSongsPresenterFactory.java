@@ -39,6 +39,14 @@ public final class FloorSongsPresenterFactory implements Factory<FloorEditViewMo
     this.compositeDisposable = compositeDisposable;
   }
 
+  public static FloorSongsPresenterFactory create(CreatorsEditFloorSongsModule provider,
+      Provider<SaveFloorChangesUseCase> saveFloorChangesUseCase,
+      Provider<FirebaseReader> firebaseReader, Provider<SchedulerProvider> schedulerProvider,
+      Provider<CreatorsEditFloorSongsActivity> activity,
+      Provider<CompositeDisposable> compositeDisposable) {
+    return new FloorSongsPresenterFactory(provider, saveFloorChangesUseCase, firebaseReader, schedulerProvider, activity, compositeDisposable);
+  }
+
   @Override
   public FloorEditViewModelFactory get() {
     return proxyProvideSongsPresenterProvider(provider, saveFloorChangesUseCase.get(), firebaseReader.get(), schedulerProvider.get(), activity.get(), compositeDisposable.get());

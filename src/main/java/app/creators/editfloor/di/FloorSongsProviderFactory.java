@@ -24,6 +24,12 @@ public final class FloorSongsProviderFactory implements Factory<SongRowsAdapter>
     this.schedulerProvider = schedulerProvider;
   }
 
+  public static FloorSongsProviderFactory create(CreatorsEditFloorSongsModule provider,
+      Provider<CreatorsEditFloorSongsActivity> activity,
+      Provider<SchedulerProvider> schedulerProvider) {
+    return new FloorSongsProviderFactory(provider, activity, schedulerProvider);
+  }
+
   @Override
   public SongRowsAdapter get() {
     return proxyProvideSongsAdapterProvider(provider, activity.get(), schedulerProvider.get());

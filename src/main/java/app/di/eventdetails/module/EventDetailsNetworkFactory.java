@@ -6,7 +6,29 @@ import app.welnonex.commons.provider.SchedulerProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 public final class EventDetailsNetworkFactory implements Factory<EventDetailsAdapter> {
+  private final EventDetailsUiModule module;
+
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
+
+  private final Provider<Context> contextProvider;
+
+  public EventDetailsNetworkFactory(EventDetailsUiModule module, Provider<SchedulerProvider> schedulerProviderProvider, Provider<Context> contextProvider) {
+    this.module = module;
+    this.schedulerProviderProvider = schedulerProviderProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public EventDetailsAdapter get() {
+    return provideNetwork(module, schedulerProviderProvider.get(), contextProvider.get());
+  }
+
+  public static EventDetailsNetworkFactory create(EventDetailsUiModule module, Provider<SchedulerProvider> schedulerProviderProvider, Provider<Context> contextProvider) {
+    return new EventDetailsNetworkFactory(module, schedulerProviderProvider, contextProvider);
+  }
 
   /**
    * Takes an EventDetailsUiModule, not EventDetailsModule. It passes the scheduler and then the

@@ -21,6 +21,11 @@ public final class JoinFloorDataFactory implements Factory<FloorsAdapter> {
     this.schedulerProvider = schedulerProvider;
   }
 
+  public static JoinFloorDataFactory create(
+      FloorsModule module, Provider<Context> contextProvider, Provider<SchedulerProvider> schedulerProvider) {
+    return new JoinFloorDataFactory(module, contextProvider, schedulerProvider);
+  }
+
   @Override
   public FloorsAdapter get() {
     return provideData(module, contextProvider.get(), schedulerProvider.get());

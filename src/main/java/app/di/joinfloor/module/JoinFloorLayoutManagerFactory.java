@@ -17,6 +17,11 @@ public final class JoinFloorLayoutManagerFactory implements Factory<LinearLayout
     this.activityProvider = activityProvider;
   }
 
+  public static JoinFloorLayoutManagerFactory create(
+      FloorsModule module, Provider<CreatorsJoinOrCreateFloorActivity> activityProvider) {
+    return new JoinFloorLayoutManagerFactory(module, activityProvider);
+  }
+
   @Override
   public LinearLayoutManager get() {
     return provideLayoutManager(module, activityProvider.get());

@@ -36,6 +36,15 @@ public final class JoinFloorPresenterFactory implements Factory<CreatorsJoinOrCr
     this.disposableProvider = disposableProvider;
   }
 
+  public static JoinFloorPresenterFactory create(
+      FloorsModule module,
+      Provider<GetFloorsForEventUseCase> getFloorsForEventUseCaseProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<CreatorsJoinOrCreateFloorActivity> activityProvider,
+      Provider<CompositeDisposable> disposableProvider) {
+    return new JoinFloorPresenterFactory(module, getFloorsForEventUseCaseProvider, schedulerProvider, activityProvider, disposableProvider);
+  }
+
   @Override
   public CreatorsJoinOrCreateFloorViewModelFactory get() {
     return providePresenter(module, getFloorsForEventUseCaseProvider.get(), schedulerProvider.get(),

@@ -70,7 +70,7 @@ class ReportEventDialogFragment : DialogFragment() {
 
     lateinit var selectedEvent: DJEvent
 
-    override fun onAttach(context: Context) {
+    override fun onAttach(context: Context?) {
         // Injection runs before super.onAttach so that factory and the other injected fields are
         // set before onCreate uses them.
         AndroidSupportInjection.inject(this)
@@ -95,8 +95,8 @@ class ReportEventDialogFragment : DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        with(dialog!!.window) {
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        with(dialog.window) {
             setBackgroundDrawable(BlurHelper.blurView(activity as AppCompatActivity,
                     (activity as AppCompatActivity).findViewById(android.R.id.content)))
         }
@@ -131,7 +131,7 @@ class ReportEventDialogFragment : DialogFragment() {
         Handler().postDelayed({ super.dismiss() }, 100L)
     }
 
-    override fun onDismiss(di: DialogInterface) {
+    override fun onDismiss(di: DialogInterface?) {
         super.onDismiss(di)
         // Clears any unsent text when the dialog closes.
         requireView().findViewById<EditText>(ViewIds.reportEditText).setText("")

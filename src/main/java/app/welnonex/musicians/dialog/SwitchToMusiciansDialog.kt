@@ -40,9 +40,9 @@ class SwitchToMusiciansDialog : DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
 
-        val window = dialog!!.window
+        val window = dialog.window
         // The host must be an AppCompatActivity, or this cast throws ClassCastException.
         val activity = activity as AppCompatActivity
         val content = activity.findViewById<View>(android.R.id.content)

@@ -146,7 +146,7 @@ class SearchFragment : DialogFragment() {
 
     var searchText: String = ""
 
-    override fun onDismiss(di: DialogInterface) {
+    override fun onDismiss(di: DialogInterface?) {
         super.onDismiss(di)
         // Both the field and searchText are cleared, so a reopened dialog starts empty. This
         // throws if the view is already gone.

@@ -69,7 +69,7 @@ class SongListFragment : Fragment() {
         attachListeners()
     }
 
-    override fun onAttach(context: Context) {
+    override fun onAttach(context: Context?) {
         // Injected before super.onAttach so factory and the other fields are set before onCreate
         // runs.
         AndroidSupportInjection.inject(this)

@@ -1,0 +1,40 @@
+package app.welnonex.creators;
+
+import android.os.Looper;
+import app.firebase.AuthSession;
+import app.firebase.FirebaseDataSource;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.FirebaseDatabase;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import org.robolectric.Shadows;
+
+/** Shared set-up of the creator view-model tests: stand-ins reset, schedulers run in place. */
+public final class CreatorTestSupport {
+    private CreatorTestSupport() {
+    }
+
+    /** Resets the auth and database stand-ins (the database to the given JSON) and makes every scheduler immediate. */
+    public static FirebaseDataSource reset(String databaseJson) {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        FirebaseAuth.reset();
+        // The session signs in anonymously when nobody is signed in, as at the app's start.
+        AuthSession.Companion.getInstance();
+        FirebaseDatabase.resetTo(databaseJson);
+        return new FirebaseDataSource(FirebaseDatabase.getInstance());
+    }
+
+    /** Undoes the scheduler set-up of reset. */
+    public static void restore() {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    /** Runs what the stand-ins' completed tasks posted to the main thread. */
+    public static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,74 @@
+package c.a.b.d.editor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import androidx.lifecycle.MutableLiveData;
+import app.di.providers.ClubRepository;
+import app.di.providers.DjEventRepository;
+import app.di.providers.DjRepository;
+import app.di.providers.FloorRepository;
+import app.di.providers.GenresRepository;
+import app.di.providers.SongRepository;
+import app.editclub.state.RalreTraState;
+import app.firebase.FirebaseDataSource;
+import app.norritor.usecases.GetEventFloorsUseCase;
+import app.norritor.usecases.RemoveFloorUseCase;
+import app.welnonex.commons.provider.SchedulerProvider;
+import app.welnonex.creators.CreatorTestSupport;
+import app.welnonex.data.models.Floor;
+import com.google.firebase.database.FirebaseDatabase;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.PublishSubject;
+import java.util.ArrayList;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 19: a floor deleted from the owner's floors tab leaves the event with its other floors and DJs. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class FloorsViewModelTest {
+    @After
+    public void tearDown() {
+        CreatorTestSupport.restore();
+    }
+
+    @Test
+    public void aConfirmedDeleteRemovesTheFloorAndItsOnlyDjFromTheEvent() {
+        FirebaseDataSource source = CreatorTestSupport.reset("{\"clubs\": {\"c1\": {\"name\": \"Velvet Dock\"}},"
+                + " \"djs\": {\"dj1\": {\"name\": \"Mara\"}, \"dj2\": {\"name\": \"Ivo\"}},"
+                + " \"events\": {\"e1\": {\"name\": \"Opening\", \"clubID\": \"c1\", \"owner\": \"dj1\","
+                + " \"djIds\": {\"dj1\": true, \"dj2\": true}, \"floorIds\": {\"f1\": true, \"f2\": true}}},"
+                + " \"floors\": {\"f1\": {\"eventId\": \"e1\", \"name\": \"Main\", \"djIds\": {\"dj2\": true}},"
+                + " \"f2\": {\"eventId\": \"e1\", \"name\": \"Basement\", \"djIds\": {\"dj1\": true}}}}");
+        DjEventRepository events = new DjEventRepository(source, new ClubRepository(source));
+        FloorRepository floors = new FloorRepository(source, new SongRepository(source), new GenresRepository(source),
+                new DjRepository(source));
+        PublishSubject<Boolean> confirmation = PublishSubject.create();
+        FloorsViewModel viewModel = new FloorsViewModel(new GetEventFloorsUseCase(floors),
+                new RemoveFloorUseCase(floors, events), new SchedulerProvider(), new MutableLiveData<RalreTraState>(),
+                confirmation, PublishSubject.create(), new CompositeDisposable(), events.getEvent("e1").blockingGet());
+        Floor main = null;
+        for (Floor floor : floors.loadEventFloors("e1", true).blockingGet()) {
+            if (floor.getId().equals("f1")) {
+                main = floor;
+            }
+        }
+
+        viewModel.addFloor(main);
+        confirmation.onNext(true);
+
+        assertNull(FirebaseDatabase.valueAt("floors/f1"));
+        assertNotNull(FirebaseDatabase.valueAt("floors/f2"));
+        Map<?, ?> event = (Map<?, ?>) FirebaseDatabase.valueAt("events/e1");
+        assertEquals(1, ((Map<?, ?>) event.get("floorIds")).size());
+        assertEquals(true, ((Map<?, ?>) event.get("floorIds")).get("f2"));
+        assertEquals(1, ((Map<?, ?>) event.get("djIds")).size());
+        assertEquals(true, ((Map<?, ?>) event.get("djIds")).get("dj1"));
+    }
+}
