@@ -43,13 +43,13 @@ class EventsFragmentModule {
 
     @Provides
     fun provideTodayEventsFragment(): EventsFragment {
-        // showingTodayEvents = true backs page 0 of EventsPagerAdapter.
+        // isToday = true backs page 0 of EventsPagerAdapter.
         return EventsFragment.newInstance(showingTodayEvents = true)
     }
 
     @Provides
     fun provideUpcomingEventsFragment(): EventsFragment {
-        // showingTodayEvents = false backs every page after 0 of EventsPagerAdapter.
+        // isToday = false backs every page after 0 of EventsPagerAdapter.
         return EventsFragment.newInstance(showingTodayEvents = false)
     }
 

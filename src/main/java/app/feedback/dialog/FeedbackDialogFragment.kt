@@ -226,7 +226,7 @@ class FeedbackDialogFragment : DialogFragment() {
 
     private fun bindClickListeners() {
         // throttleFirst drops repeat taps within 300 ms, so a double tap on save calls
-        // submit once.
+        // saveFeedback once.
         RxView.clicks(closeImageView)
             .throttleFirst(300, TimeUnit.MILLISECONDS)
             .observeOn(schedulersFacade.mainThread())

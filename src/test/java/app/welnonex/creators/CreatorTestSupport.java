@@ -18,7 +18,8 @@ public final class CreatorTestSupport {
     /** Resets the auth and database stand-ins (the database to the given JSON) and makes every scheduler immediate. */
     public static FirebaseDataSource reset(String databaseJson) {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Schedulers.trampoline());
+        // Runs at once on the caller's thread, but delays (the repositories' timeouts) on a timer thread.
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Schedulers.from(Runnable::run));
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         FirebaseAuth.reset();
         // The session signs in anonymously when nobody is signed in, as at the app's start.

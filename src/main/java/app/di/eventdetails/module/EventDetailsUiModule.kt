@@ -37,8 +37,8 @@ class EventDetailsUiModule {
 
     @Provides
     fun provideSongListAdapter(schedulersFacade: SchedulerProvider, context: Context): EventDetailsAdapter {
-        // The adapter starts with no rows. unvotedColor receives R.color.white_5percent and
-        // votedColor receives R.color.colorPrimary. The resource chosen here, not the parameter
+        // The adapter starts with no rows. colorPrimary receives R.color.white_5percent and
+        // votedColorId receives R.color.colorPrimary. The resource chosen here, not the parameter
         // name, decides the colour.
         return EventDetailsAdapter(
             arrayListOf(),

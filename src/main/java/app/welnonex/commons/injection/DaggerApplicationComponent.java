@@ -356,6 +356,7 @@ import app.welnonex.report.factory.ReportPresenterFactory;
 import app.welnonex.ui.creators.feedback.loader.FeedbackLoader;
 import app.welnonex.update.dialog.UpdateAppDialog;
 import c.a.b.j.selvevia.adapter.SelveViaAdapter;
+import com.datepicker.core.calendar.EditEventNavigator;
 import com.applandeo.materialcalendarview.DatePicker;
 import com.applandeo.materialcalendarview.builders.DatePickerBuilder;
 import com.google.android.gms.location.FusedLocationProviderClient;
@@ -3181,8 +3182,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 EditEventFragmentMembersInjector.injectFactory(instance, viewModelProvider.get());
                 EditEventFragmentMembersInjector.injectStartDateListener(instance, startDateListenerProvider.get());
                 EditEventFragmentMembersInjector.injectEndDateListener(instance, endDateListenerProvider.get());
-                EditEventFragmentMembersInjector.injectStartDateCalendar(instance, startDatePickerDialogProvider.get());
-                EditEventFragmentMembersInjector.injectEndDateCalendar(instance, endDatePickerDialogProvider.get());
+                EditEventFragmentMembersInjector.injectStartDateCalendar(instance, new EditEventNavigator(startDatePickerDialogProvider.get()));
+                EditEventFragmentMembersInjector.injectEndDateCalendar(instance, new EditEventNavigator(endDatePickerDialogProvider.get()));
                 EditEventFragmentMembersInjector.injectStartTimeListener(instance, startTimeListenerProvider.get());
                 EditEventFragmentMembersInjector.injectEndTimeListener(instance, endTimeListenerProvider.get());
                 EditEventFragmentMembersInjector.injectStartTimePickerDialog(instance, startTimePickerDialogProvider.get());
@@ -3224,9 +3225,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 endTimeListenerProvider = DoubleCheck.provider(EditEventSchedulerFactory.create(builder.module));
                 // The same pairing rule applies to the time pickers. Both listener providers are
                 // memoized, so each dialog and the fragment share one listener.
-                startTimePickerDialogProvider = DoubleCheck.provider(EditEventEndTimePickerFactory.create(builder.module,
+                startTimePickerDialogProvider = DoubleCheck.provider(EditEventStartTimePickerFactory.create(builder.module,
                         NorriTorActivitySubcomponentImpl.this.activityProvider, startTimeListenerProvider));
-                endTimePickerDialogProvider = DoubleCheck.provider(EditEventStartTimePickerFactory.create(builder.module,
+                endTimePickerDialogProvider = DoubleCheck.provider(EditEventEndTimePickerFactory.create(builder.module,
                         NorriTorActivitySubcomponentImpl.this.activityProvider, endTimeListenerProvider));
             }
 

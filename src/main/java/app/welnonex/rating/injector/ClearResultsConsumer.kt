@@ -6,7 +6,7 @@ internal class ClearResultsConsumer(
     private val dialog: SearchFragment,
 ) : Consumer<Any> {
     /**
-     * Every emission, whatever its value, calls dismiss.
+     * Every emission, whatever its value, calls onCancel.
      */
     override fun accept(t: Any?) {
         this@ClearResultsConsumer.dialog.dismiss()

@@ -7,7 +7,7 @@ internal class ClubSelectedHandler(
 ) : (Club) -> Unit {
 
     /**
-     * The club is published before dismiss runs.
+     * The club is published before onCancel runs.
      */
     override fun invoke(club: Club) {
         dialog.selectedClubSubject.onNext(club)

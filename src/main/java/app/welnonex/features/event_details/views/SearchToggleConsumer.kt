@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer
 
 internal class SearchToggleConsumer(private val activity: EventDetailsActivity) : Consumer<Any> {
     override fun accept(t: Any?) {
-        // The current floor's id is written to the view model on every toggle, including the one that
+        // The current floor's id is written to the query on every toggle, including the one that
         // closes the search.
         activity.viewModel.currentFloorId.value = activity.pagerAdapter.floors[activity.findViewById<ViewPager>(ViewIds.songListViewPager).currentItem].id
         // This tag must match the one passed to show below, or the dialog can never be found and
