@@ -1,13 +1,8 @@
 package app.welnonex;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,9 +10,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import stubs.http.ApiStandIn;
 
@@ -36,15 +29,16 @@ public class StartApp {
         ApiStandIn api = new ApiStandIn().start();
         System.setProperty("app.deezer.baseUrl", api.deezerBaseUrl());
         System.setProperty("app.places.baseUrl", api.placesBaseUrl());
-        Application app = RuntimeEnvironment.getApplication();
-        Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        for (int screen = 1; next != null && screen <= 10; screen++) {
-            Class<? extends Activity> type =
-                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, next).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+        Activity activity = AppRun.launch();
+        for (int screen = 1; screen <= 10; screen++) {
+            try {
+                AppRun.await(() -> AppRun.started() != null);
+            } catch (AssertionError stays) {
+                show(screen, activity); // the app stays on this screen
+                break;
+            }
             show(screen, activity);
-            next = shadowOf(app).getNextStartedActivity();
+            activity = AppRun.next();
         }
         api.stop();
     }
@@ -56,7 +50,7 @@ public class StartApp {
         if (root.getWidth() > 0 && root.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
-            File dir = new File("target/screens");
+            File dir = new File(System.getProperty("screens.dir", "target/screens"));
             dir.mkdirs();
             File file = new File(dir, screen + "-" + activity.getClass().getSimpleName() + ".png");
             try (FileOutputStream out = new FileOutputStream(file)) {

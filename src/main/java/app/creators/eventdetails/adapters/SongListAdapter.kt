@@ -100,7 +100,8 @@ class SongListAdapter(internal var rows: ArrayList<CreatorsEventDetailsSongListR
                 // Swipe open/closed state is keyed by song id, so it follows the song rather than
                 // the recycled view.
                 binderHelper.bind(itemView as SwipeRevealLayout, song.id)
-                bind(row, listener, schedulersFacade, notPlayedColor, playedColor, forbidSongButtonText, permitSongButtonText)
+                // The texts are the adapter's: inside with(holder) the holder's own, still unset, fields would shadow them.
+                bind(row, listener, schedulersFacade, notPlayedColor, playedColor, this@SongListAdapter.forbidSongButtonText, this@SongListAdapter.permitSongButtonText)
             }
         }
     }

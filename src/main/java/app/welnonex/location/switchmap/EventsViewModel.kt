@@ -109,12 +109,13 @@ class EventsViewModel(
 
 
     /**
-     * Posts the dialog state, then listens for the answer. Each call adds one more listener until
-     * disposables are cleared.
+     * Posts the dialog state, then listens for the answer. Each call's listener takes only the next
+     * answer, so a confirm after a decline is handled once.
      */
     fun switchToMusicians() {
         data.value = EventsState.showSwitchToMusiciansDialog()
         musiciansConfirmSubject
+                .take(1)
                 .subscribeOn(schedulers.computation())
                 .observeOn(schedulers.mainThread())
                 .subscribe(MusiciansConfirmConsumer(viewModel = this))
