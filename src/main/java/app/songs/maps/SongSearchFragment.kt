@@ -65,7 +65,7 @@ class SongSearchFragment : DialogFragment() {
     // Clearing searchText lets the same query run again on the next opening, because
     // SearchTextChangedFilter drops text equal to searchText. The empty text set here is dropped
     // by MinLengthPredicate.
-    override fun onDismiss(dialog: DialogInterface) {
+    override fun onDismiss(dialog: DialogInterface?) {
         isLoading = false
         super.onDismiss(dialog)
         searchEditText.setText("")
@@ -118,7 +118,7 @@ class SongSearchFragment : DialogFragment() {
     }
 
 
-    override fun onAttach(context: Context) {
+    override fun onAttach(context: Context?) {
         // Injection comes before super.onAttach so the injected fields are ready for every later
         // callback.
         AndroidSupportInjection.inject(this)

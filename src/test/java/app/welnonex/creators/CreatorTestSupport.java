@@ -1,13 +1,19 @@
 package app.welnonex.creators;
 
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Looper;
 import app.firebase.AuthSession;
 import app.firebase.FirebaseDataSource;
+import app.prefs.AppPreferences;
+import app.welnonex.commons.VibeApplication;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+import java.lang.reflect.Method;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /** Shared set-up of the creator view-model tests: stand-ins reset, schedulers run in place. */
@@ -32,6 +38,15 @@ public final class CreatorTestSupport {
     public static void restore() {
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
+    }
+
+    /** AppPreferences over the test application's shared preferences. */
+    public static AppPreferences preferences() throws Exception {
+        VibeApplication application = new VibeApplication();
+        Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
+        attach.setAccessible(true);
+        attach.invoke(application, RuntimeEnvironment.getApplication());
+        return new AppPreferences(application);
     }
 
     /** Runs what the stand-ins' completed tasks posted to the main thread. */

@@ -11,6 +11,7 @@ import app.ids.ViewIds.checkImageView
  */
 class CheckBounceListener(private val viewHolder: SongListAdapter.SongViewHolder) : AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator?) {
-        viewHolder.itemView.findViewById<ImageView>(checkImageView).animate().setDuration(125).scaleX(1f).scaleY(1f)
+        // The listener is dropped first: left on the shared animator it would restart this half forever.
+        viewHolder.itemView.findViewById<ImageView>(checkImageView).animate().setListener(null).setDuration(125).scaleX(1f).scaleY(1f)
     }
 }

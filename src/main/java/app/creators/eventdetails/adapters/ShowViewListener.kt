@@ -10,6 +10,7 @@ import android.view.View
 class ShowViewListener(private val view: View) : AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator?) {
         view.visibility = View.VISIBLE
-        view.animate().scaleX(1f).setDuration(250)
+        // The listener is dropped first: left on the shared animator it would restart this half forever.
+        view.animate().setListener(null).scaleX(1f).setDuration(250)
     }
 }

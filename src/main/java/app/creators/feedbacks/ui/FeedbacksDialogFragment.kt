@@ -132,8 +132,8 @@ class FeedbacksDialogFragment : DialogFragment() {
     savedInstanceState: Bundle?
   ): View? {
     // A window feature must be requested before content is added, hence before inflating.
-    dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
-    dialog!!.window.setBackgroundDrawable(
+    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+    dialog.window.setBackgroundDrawable(
         BlurHelper.blurView(
             activity as AppCompatActivity,
             (activity as AppCompatActivity).findViewById<View>(android.R.id.content)

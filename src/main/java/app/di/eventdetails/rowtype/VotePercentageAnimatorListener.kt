@@ -15,6 +15,6 @@ class VotePercentageAnimatorListener(private val holder: EventDetailsAdapter.Son
     override fun onAnimationEnd(animation: Animator?) {
         EventDetailsAdapter.SongViewHolder.getItemView(holder).findViewById<View>(ViewIds.votePercentageIndicatorView).visibility = View.VISIBLE
 
-        EventDetailsAdapter.SongViewHolder.getItemView(holder).findViewById<View>(ViewIds.votePercentageIndicatorView).animate().scaleX(1f).setDuration(250)
+        EventDetailsAdapter.SongViewHolder.getItemView(holder).findViewById<View>(ViewIds.votePercentageIndicatorView).animate().scaleX(1f).setDuration(250).setListener(null)
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for com.wang.avi.AVLoadingIndicatorView (AVLoadingIndicatorView library), which no
-// registry serves. The app only shows and hides it through setVisibility; this one draws a
-// turning arc while it is shown.
+// registry serves. The app only shows and hides it through setVisibility; this one draws an
+// arc while it is shown.
 package com.wang.avi;
 
 import android.content.Context;
@@ -15,7 +15,6 @@ public class AVLoadingIndicatorView extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
-    private float angle;
 
     public AVLoadingIndicatorView(Context context) {
         this(context, null);
@@ -43,8 +42,6 @@ public class AVLoadingIndicatorView extends View {
         float stroke = Math.max(2f, Math.min(getWidth(), getHeight()) / 10f);
         paint.setStrokeWidth(stroke);
         oval.set(stroke, stroke, getWidth() - stroke, getHeight() - stroke);
-        canvas.drawArc(oval, angle, 270f, false, paint);
-        angle = (angle + 20f) % 360f;
-        if (isShown()) postInvalidateDelayed(50);
+        canvas.drawArc(oval, 0f, 270f, false, paint);
     }
 }

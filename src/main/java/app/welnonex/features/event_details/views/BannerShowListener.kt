@@ -11,6 +11,6 @@ class BannerShowListener(private val activity: EventDetailsActivity) : AnimatorL
         // Runs after the preceding animation ends; the banner is shown first, then scaled back to
         // full height over 300 ms.
         activity.findViewById<TextView>(ViewIds.bannerView).visibility = View.VISIBLE
-        activity.findViewById<TextView>(ViewIds.bannerView).animate().scaleY(1.0f).setDuration(300)
+        activity.findViewById<TextView>(ViewIds.bannerView).animate().scaleY(1.0f).setDuration(300).setListener(null)
     }
 }
