@@ -8,9 +8,13 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.welnonex.features.creators_events.views.SelveViaActivity;
+import com.chauthai.swipereveallayout.SwipeRevealLayout;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.GoogleAuthProvider;
 import com.google.firebase.database.FirebaseDatabase;
@@ -81,8 +85,44 @@ public final class DjRun {
         (front != null ? front : row[0]).performClick();
     }
 
-    /** The list's shown row holding a text view with the text, or null. */
-    public static View rowWith(RecyclerView list, String text) {
+    /** From the events list: swipes the event's row open and taps its edit icon; returns the edit screen. */
+    public static Activity editEvent(Activity events, String event) {
+        View[] row = new View[1];
+        AppRun.await(() -> (row[0] = rowWith(events.findViewById(R.id.eventsRecyclerView), event)) != null);
+        ((SwipeRevealLayout) row[0]).open(false);
+        row[0].findViewById(R.id.editImageView).performClick();
+        return AppRun.next();
+    }
+
+    /** Taps the tag (a genre) of the screen's tag container. */
+    public static void tapTag(Activity activity, String tag) {
+        View[] view = new View[1];
+        AppRun.await(() -> (view[0] = rowWith(activity.findViewById(R.id.tagContainer), tag)) != null);
+        view[0].performClick();
+        AppRun.idle();
+    }
+
+    /**
+     * On a floor's songs screen: opens the song search dialog with the + button, searches (Deezer stand-in, its
+     * URL set in app.deezer.baseUrl), taps the song found and closes the dialog.
+     */
+    public static void addSong(Activity songs, String query, String title) {
+        songs.findViewById(R.id.fab).performClick();
+        DialogFragment[] dialog = new DialogFragment[1];
+        AppRun.await(() -> (dialog[0] = (DialogFragment) ((FragmentActivity) songs).getSupportFragmentManager()
+                .findFragmentByTag("add_song_dialog")) != null && dialog[0].getView() != null);
+        ((EditText) dialog[0].requireView().findViewById(R.id.searchEditText)).setText(query);
+        View[] row = new View[1];
+        AppRun.await(() -> (row[0] = rowWith(dialog[0].requireView().findViewById(R.id.searchSongsRecyclerView),
+                title)) != null);
+        row[0].performClick();
+        AppRun.await(() -> rowWith(songs.findViewById(R.id.songsRecyclerView), title) != null);
+        dialog[0].requireView().findViewById(R.id.closeTextView).performClick();
+        AppRun.await(() -> ((FragmentActivity) songs).getSupportFragmentManager().findFragmentByTag("add_song_dialog") == null);
+    }
+
+    /** The list's shown row (or the group's child) holding a text view with the text, or null. */
+    public static View rowWith(ViewGroup list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (holds(list.getChildAt(i), text)) return list.getChildAt(i);
         }

@@ -58,11 +58,16 @@ public final class ListenerStart {
                 + start + "\", \"endDate\": \"" + end + "\"}";
     }
 
-    /** From the launcher through the splash screen to the events list. */
+    /** Lets real time pass while the main looper runs (throttled clicks, debounced text, background work). */
+    public static void pass(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        AppRun.await(() -> System.currentTimeMillis() > end);
+    }
+
+    /** From the launcher through the splash screen (its update check, then its delay) to the events list. */
     public static EventsActivity open() {
         AppRun.launch();
-        long end = System.currentTimeMillis() + 300;
-        AppRun.await(() -> System.currentTimeMillis() > end);
+        pass(300);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
         return (EventsActivity) AppRun.next();
     }

@@ -2,6 +2,7 @@
 // an unchanging copy of the value at a location (or of a query's result) with its key.
 package com.google.firebase.database;
 
+import org.jetbrains.annotations.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -20,10 +21,12 @@ public class DataSnapshot {
     }
 
     /** Maps as Map<String, Object>, whole numbers as Long; null when nothing is there. */
+    @Nullable
     public Object getValue() {
         return ValueMapper.toPlain(stored);
     }
 
+    @Nullable
     public <T> T getValue(Class<T> valueType) {
         return ValueMapper.convert(stored, valueType);
     }

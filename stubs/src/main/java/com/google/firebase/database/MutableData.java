@@ -2,6 +2,8 @@
 // the value a transaction reads and changes.
 package com.google.firebase.database;
 
+import org.jetbrains.annotations.Nullable;
+
 public class MutableData {
     private Object stored;
 
@@ -13,10 +15,12 @@ public class MutableData {
         return stored;
     }
 
+    @Nullable
     public Object getValue() {
         return ValueMapper.toPlain(stored);
     }
 
+    @Nullable
     public <T> T getValue(Class<T> valueType) {
         return ValueMapper.convert(stored, valueType);
     }

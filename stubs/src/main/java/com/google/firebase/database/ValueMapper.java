@@ -302,6 +302,7 @@ final class ValueMapper {
         Bean(Class<?> type) {
             for (Method m : type.getMethods()) {
                 if (Modifier.isStatic(m.getModifiers()) || m.getDeclaringClass() == Object.class
+                        || m.getDeclaringClass().getName().startsWith("android.") // Parcelable's getStability
                         || m.isBridge() || m.isSynthetic() || m.isAnnotationPresent(Exclude.class)) {
                     continue;
                 }
