@@ -9,9 +9,9 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.welnonex.features.creators_events.views.SelveViaActivity;
 import com.chauthai.swipereveallayout.SwipeRevealLayout;
@@ -21,7 +21,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import java.time.Duration;
 import org.robolectric.RuntimeEnvironment;
 
-/** The floor job tests' start: an approved DJ signed in, an event of theirs with floors and songs. */
+/** The creator job tests' start: an approved DJ signed in, an event they play at with floors and songs; steps. */
 public final class DjRun {
     public static final String DJ = FirebaseAuth.uidFor(GoogleAuthProvider.getCredential("dj@example.com", null));
     private static final long HOUR = 3600000L;
@@ -118,7 +118,8 @@ public final class DjRun {
         row[0].performClick();
         AppRun.await(() -> rowWith(songs.findViewById(R.id.songsRecyclerView), title) != null);
         dialog[0].requireView().findViewById(R.id.closeTextView).performClick();
-        AppRun.await(() -> ((FragmentActivity) songs).getSupportFragmentManager().findFragmentByTag("add_song_dialog") == null);
+        AppRun.await(() -> ((FragmentActivity) songs).getSupportFragmentManager()
+                .findFragmentByTag("add_song_dialog") == null);
     }
 
     /** The list's shown row (or the group's child) holding a text view with the text, or null. */
