@@ -68,6 +68,7 @@ class FloorsViewModel(
             }
             .subscribe({
                 // todo make better approach here
+                disposables.clear() // loadFloors subscribes to the new-floor button again
                 loadFloors()
             }, {
                 data.value =
