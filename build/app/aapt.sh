@@ -27,7 +27,7 @@ public final class BuildConfig {
     public static final boolean DEBUG = false;
     public static final String APPLICATION_ID = "app.welnonex";
     public static final String FLAVOR = "production";
-    public static final int VERSION_CODE = 1;
+    public static final int VERSION_CODE = 12;
     public static final String VERSION_NAME = "1.0";
 }
 JAVA

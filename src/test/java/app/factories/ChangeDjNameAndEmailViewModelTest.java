@@ -60,6 +60,7 @@ public class ChangeDjNameAndEmailViewModelTest {
         Map<?, ?> dj = (Map<?, ?>) FirebaseDatabase.valueAt("djs/dj1");
         assertEquals("Mara Vox", dj.get("name"));
         assertEquals("vox@example.com", dj.get("email"));
+        CreatorTestSupport.idle();
         assertEquals(DjNameStatus.ON_UPDATE_SAVED, data.getValue().getState());
     }
 }

@@ -56,6 +56,7 @@ public class ContactUsViewModelTest {
         Map<?, ?> inquiry = (Map<?, ?>) support.values().iterator().next();
         assertEquals("The floor list does not load", inquiry.get("text"));
         assertEquals("dj1", inquiry.get("userId"));
+        CreatorTestSupport.idle();
         assertEquals(InquiryStatus.ON_INQUIRY_SENT_SUCCESSFUL, data.getValue().getState());
     }
 }

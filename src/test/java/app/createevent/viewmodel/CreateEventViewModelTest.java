@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Job 18: the new event's fields are checked, then events/{id} is written. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +50,7 @@ public class CreateEventViewModelTest {
     }
 
     private CreatorsFloorState state() {
-        ShadowLooper.idleMainLooper();
+        CreatorTestSupport.idle();
         return data.getValue();
     }
 

@@ -1,13 +1,16 @@
 package app.di.providers;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import app.firebase.FirebaseDataSource;
 import app.welnonex.data.models.Song;
 import app.welnonex.data.models.firebase.FirebaseSong;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
 import io.reactivex.observers.TestObserver;
+import java.time.Duration;
 import java.util.ArrayList;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,8 +38,10 @@ public class SongRepositoryTest {
         added.setName("Night Tram");
         added.setArtist("Nightjar Collective");
         added.setDeezerId("700103");
-        repository.addSongToFloor(new Song("s2", "700103", "Night Tram", "Nightjar Collective", 0,
-                false, false, false, false, new Long[0], added), "f1").blockingAwait();
+        TestObserver<Void> adding = repository.addSongToFloor(new Song("s2", "700103", "Night Tram", "Nightjar Collective", 0,
+                false, false, false, false, new Long[0], added), "f1").test();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FirebaseDatabase.ROUND_TRIP_MILLIS));
+        adding.assertComplete();
 
         observer.assertValueCount(2).assertNotComplete();
         assertEquals(1, observer.values().get(0).size());

@@ -63,6 +63,7 @@ public class FloorViewModelTest {
         viewModel.toggleSong(removed);
         viewModel.removeSong(removed);
         viewModel.joinFloor();
+        CreatorTestSupport.idle();
 
         assertEquals(SongsStatus.ON_FLOOR_JOINED, data.getValue().getStatus());
         assertEquals(Boolean.TRUE, FirebaseDatabase.valueAt("floors/f1/djIds/dj2"));

@@ -75,6 +75,7 @@ public class EditFloorViewModelTest {
     public void aRenamedFloorIsSaved() {
         viewModel.setFloorName("Rooftop");
         viewModel.saveFloorChanges();
+        CreatorTestSupport.idle();
 
         assertEquals(FloorEditStage.CHANGES_SAVED, viewState.getValue().getStage());
         assertEquals("Rooftop", FirebaseDatabase.valueAt("floors/f1/name"));

@@ -70,6 +70,7 @@ public class FloorSongsViewModelTest {
         viewModel.addSong(kept);
         viewModel.removeSong(removed);
         viewModel.createFloor();
+        CreatorTestSupport.idle();
 
         assertEquals(FloorSongsStep.ON_FLOOR_CREATED, data.getValue().getState());
         Map<?, ?> created = (Map<?, ?>) FirebaseDatabase.valueAt("floors");

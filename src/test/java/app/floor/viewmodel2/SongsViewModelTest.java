@@ -66,6 +66,7 @@ public class SongsViewModelTest {
 
         assertEquals(Boolean.TRUE, FirebaseDatabase.valueAt("floors/f1/songs/s1/status/playedBy/dj1"));
         assertEquals(1, ((Number) FirebaseDatabase.valueAt("floors/f1/songs/s1/status/playedCount")).intValue());
+        CreatorTestSupport.idle();
         assertEquals(FloorStatus.SUCCESS, data.getValue().getStatus());
         assertTrue(data.getValue().getRows().get(1).getSong().isPlayed());
     }
@@ -77,6 +78,7 @@ public class SongsViewModelTest {
         viewModel.forbidSong(song());
 
         assertEquals(Boolean.FALSE, FirebaseDatabase.valueAt("floors/f1/songs/s1/status/forbiddenBy/dj1"));
+        CreatorTestSupport.idle();
         assertEquals(FloorStatus.SUCCESS, data.getValue().getStatus());
         assertFalse(data.getValue().getRows().get(1).getSong().isForbidden());
     }

@@ -13,6 +13,7 @@ import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import java.lang.reflect.Method;
+import java.time.Duration;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
@@ -49,8 +50,8 @@ public final class CreatorTestSupport {
         return new AppPreferences(application);
     }
 
-    /** Runs what the stand-ins' completed tasks posted to the main thread. */
+    /** Runs the main thread for a second, where the stand-ins answer writes (after their round trips) and tasks. */
     public static void idle() {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }

@@ -66,6 +66,7 @@ public class EnterStageNameViewModelTest {
         Map<?, ?> dj = (Map<?, ?>) FirebaseDatabase.valueAt("djs/dj1");
         assertEquals("Mara", dj.get("name"));
         assertEquals("mara@example.com", dj.get("email"));
+        CreatorTestSupport.idle();
         assertEquals(ScreenStateType.ON_NAVIGATE_TO_CREATORS_EVENTS_ACTIVITY, data.getValue().getType());
         assertTrue(preferences.hasDjRegistrationCompleted());
     }

@@ -1,7 +1,7 @@
 package app.welnonex.features.creators_edit_floor_not_owner.views
 
 import android.view.View
-import app.welnonex.features.creators_edit_floor.views.CreatorsEditFloorIntents
+import app.welnonex.features.creators_edit_floor.views.createIntent
 
 class EditFloorClickListener : View.OnClickListener {
     private lateinit var activity: CreatorsEditFloorNotOwnerActivity
@@ -15,8 +15,7 @@ class EditFloorClickListener : View.OnClickListener {
      */
     override fun onClick(view: View?) {
         activity.startActivity(
-            CreatorsEditFloorIntents.newIntent(
-                activity,
+            activity.createIntent(
                 activity
                     .viewModel
                     .floor

@@ -29,7 +29,7 @@ class SplashActivity : AppCompatActivity() {
     lateinit var updateAppDialog: UpdateAppDialog
 
     private fun navigateToCreatorsStageName() {
-        startActivity(createEnterStageNameIntent(FirebaseAuth.getInstance().currentUser?.displayName))
+        startActivity(createEnterStageNameIntent(FirebaseAuth.getInstance().currentUser?.email))
     }
 
     private fun navigateToSelveVia() {

@@ -54,6 +54,7 @@ public class CreatorsEditFloorNotOwnerViewModelTest {
                 floors.loadFloor("f1", true).blockingGet(), "dj2");
 
         viewModel.leaveFloor();
+        CreatorTestSupport.idle();
 
         assertEquals(Status.LEAVE_FLOOR_SUCCESSFUL, data.getValue().getState());
         assertNull(FirebaseDatabase.valueAt("floors/f1/djIds/dj2"));

@@ -10,6 +10,7 @@ import app.welnonex.AppRun;
 import app.welnonex.CreatorSteps;
 import app.welnonex.DjRun;
 import app.welnonex.R;
+import app.welnonex.features.creators_edit_floor.views.CreatorsEditFloorSongsActivity;
 import com.google.firebase.database.FirebaseDatabase;
 import java.util.Map;
 import org.junit.Test;
@@ -37,6 +38,10 @@ public class CreatorsEditFloorNotOwnerActivityJobTest {
         floor.findViewById(R.id.saveButton).performClick();
         AppRun.await(() -> CreatorSteps.shown(floor, R.string.changes_saved_successful));
         assertEquals(Boolean.TRUE, FirebaseDatabase.valueAt("floors/f1/genres/genre-techno"));
+
+        floor.findViewById(R.id.songsContainer).performClick();  // the floor's songs, not the owner's screen
+        assertEquals(CreatorsEditFloorSongsActivity.class.getName(), AppRun.started());
+        AppRun.next();
 
         floor.findViewById(R.id.leaveFloorTextView).performClick();
         AppRun.await(floor::isFinishing);

@@ -13,6 +13,7 @@ import android.location.LocationManager;
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -146,6 +147,8 @@ public class EventDetailsActivityJobTest {
         // The stand-in keeps tracks holding every word: "e e" finds the 37 of its 40 tracks with an "e".
         ((EditText) dialog.findViewById(R.id.searchEditText)).setText("e e");
         AppRun.await(() -> found.getAdapter().getItemCount() == 30);
+        // The dialog shows and hides its own spinner, found by its id before the rows' loaders.
+        assertTrue(dialog.findViewById(R.id.loaderView) instanceof ProgressBar);
         Song velvet = null;
         for (Song song : details.searchDialog.adapter.getRows()) if (song.getDeezerId().equals("700107")) velvet = song;
         assertEquals("s1", velvet.getId());
@@ -197,5 +200,23 @@ public class EventDetailsActivityJobTest {
         AppRun.await(() -> FirebaseDatabase.valueAt(path + "/feedbackText").equals("Great sound, too loud"));
         assertEquals(5L, FirebaseDatabase.valueAt(path + "/feedbackRating"));
         AppRun.await(() -> ListenerStart.shows(details.findViewById(android.R.id.content), "Feedback saved"));
+
+        // Opened again, the dialog shows the saved feedback; on the next floor, none is chosen.
+        AppRun.await(() -> !details.feedbackDialogFragment.isAdded());
+        details.findViewById(R.id.feedbackImageView).performClick();
+        AppRun.await(() -> details.feedbackDialogFragment.isResumed()
+                && "Great sound, too loud".equals(((EditText) details.feedbackDialogFragment.requireView()
+                        .findViewById(R.id.feedbackEditText)).getText().toString()));
+        details.feedbackDialogFragment.requireView().findViewById(R.id.closeImageView).performClick();
+        AppRun.await(() -> !details.feedbackDialogFragment.isAdded());
+        details.findViewById(R.id.rightArrowButton).performClick();
+        AppRun.await(() -> "Garden: Jazz".equals(text(details, R.id.floorTextView)));
+        ListenerStart.pass(400);  // past the feedback button's throttle
+        details.findViewById(R.id.feedbackImageView).performClick();
+        AppRun.await(() -> details.feedbackDialogFragment.isResumed());
+        details.feedbackDialogFragment.requireView().findViewById(R.id.saveButton).performClick();
+        AppRun.await(() -> ListenerStart.shows(details.feedbackDialogFragment.getDialog().getWindow().getDecorView(),
+                "Please select a rating"));
+        assertEquals(null, FirebaseDatabase.valueAt("feedback/e1/f2/userFeedbacks/" + uid));
     }
 }

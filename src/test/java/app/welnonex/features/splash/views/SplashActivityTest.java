@@ -4,14 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.widget.EditText;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import app.welnonex.AppRun;
 import app.welnonex.R;
 import app.welnonex.features.creators_events.views.SelveViaActivity;
+import app.welnonex.features.creators_sign_in.views.CreatorsEnterStageNameActivity;
 import app.welnonex.features.welcome.views.WelcomeActivity;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.GoogleAuthProvider;
@@ -41,6 +44,13 @@ public class SplashActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
     }
 
+    /** The store's version is the one after the app's own version code (its manifest's). */
+    private static void storeListsTheVersionAfterTheAppsOwn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        long own = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode;
+        FirebaseDatabase.getInstance().getReference("settings/androidVersionCode").setValue(own + 1);
+    }
+
     private static DialogFragment updateDialogOf(Activity splash) {
         return (DialogFragment) ((FragmentActivity) splash).getSupportFragmentManager()
                 .findFragmentByTag("update_app_fragment_dialog_tag");
@@ -54,8 +64,8 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void newerVersionShowsUpdateDialogAndUpdateOpensTheStoreListing() {
-        FirebaseDatabase.getInstance().getReference("settings/androidVersionCode").setValue(13L);
+    public void newerVersionShowsUpdateDialogAndUpdateOpensTheStoreListing() throws Exception {
+        storeListsTheVersionAfterTheAppsOwn();
         Activity splash = AppRun.launch();
         passSplash();
         DialogFragment dialog = updateDialogOf(splash);
@@ -68,22 +78,37 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void decliningTheUpdateGoesOn() {
-        FirebaseDatabase.getInstance().getReference("settings/androidVersionCode").setValue(13L);
+    public void decliningTheUpdateGoesOn() throws Exception {
+        storeListsTheVersionAfterTheAppsOwn();
         Activity splash = AppRun.launch();
         passSplash();
         updateDialogOf(splash).getView().findViewById(R.id.declineButton).performClick();
         assertEquals(WelcomeActivity.class, AppRun.next().getClass());
     }
 
-    @Test
-    public void approvedDjGoesToTheirEventsList() {
+    private static void signedInDj(String email, boolean registered) {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putBoolean("shared_prefs_is_first_launch", false)
                 .putBoolean("shared_prefs_is_user_dj", true)
-                .putBoolean("shared_prefs_has_dj_completed_registration", true)
+                .putBoolean("shared_prefs_has_dj_completed_registration", registered)
                 .commit();
-        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("dj@example.com", null));
+        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(email, null));
+    }
+
+    @Test
+    public void djWithoutStageNameGoesToStageNameWithTheirEmail() {
+        signedInDj("wilhelmina.rook@mailbox.test", false);
+        AppRun.launch();
+        passSplash();
+        Activity stageName = AppRun.next();
+        assertEquals(CreatorsEnterStageNameActivity.class, stageName.getClass());
+        assertEquals("wilhelmina.rook@mailbox.test",
+                ((EditText) stageName.findViewById(R.id.emailEditText)).getText().toString());
+    }
+
+    @Test
+    public void approvedDjGoesToTheirEventsList() {
+        signedInDj("dj@example.com", true);
         String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
         FirebaseDatabase.getInstance().getReference("djs/" + uid + "/uuid").setValue(uid);
         FirebaseDatabase.getInstance().getReference("djs/" + uid + "/approved").setValue(true);

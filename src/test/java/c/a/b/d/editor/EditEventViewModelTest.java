@@ -89,6 +89,7 @@ public class EditEventViewModelTest {
         Map<?, ?> event = (Map<?, ?>) FirebaseDatabase.valueAt("events/e1");
         assertEquals("Opening night", event.get("name"));
         assertEquals(millis("21.12.2030 05:00"), event.get("endDate"));
+        CreatorTestSupport.idle();
         assertEquals(EditClubStatus.SUCCESS, data.getValue().getState());
     }
 }

@@ -71,6 +71,7 @@ public class FloorsViewModelTest {
     public void aConfirmedDeleteRemovesTheFloorAndItsOnlyDjFromTheEvent() {
         viewModel.addFloor(floor("f1"));
         confirmation.onNext(true);
+        CreatorTestSupport.idle();
 
         assertNull(FirebaseDatabase.valueAt("floors/f1"));
         Map<?, ?> event = (Map<?, ?>) FirebaseDatabase.valueAt("events/e1");
@@ -86,6 +87,7 @@ public class FloorsViewModelTest {
         confirmation.onNext(false);
         viewModel.addFloor(floor("f2"));
         confirmation.onNext(true);
+        CreatorTestSupport.idle();
 
         assertNotNull(FirebaseDatabase.valueAt("floors/f1"));
         assertNull(FirebaseDatabase.valueAt("floors/f2"));

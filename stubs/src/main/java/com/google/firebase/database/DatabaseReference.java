@@ -3,7 +3,7 @@
 package com.google.firebase.database;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,13 +36,15 @@ public class DatabaseReference extends Query {
     /** Writes the value here (null deletes); listeners at or below or above this path hear of it. */
     public Task<Void> setValue(Object value) {
         database.write(path, ValueMapper.toStored(value));
-        return Tasks.forResult(null);
+        TaskCompletionSource<Void> done = new TaskCompletionSource<>();
+        FirebaseDatabase.answer(() -> done.setResult(null));
+        return done.getTask();
     }
 
     public void setValue(Object value, CompletionListener listener) {
         database.write(path, ValueMapper.toStored(value));
         if (listener != null) {
-            listener.onComplete(null, this);
+            FirebaseDatabase.answer(() -> listener.onComplete(null, this));
         }
     }
 

@@ -1,9 +1,13 @@
 // Stand-in for the Firebase Realtime Database SDK (com.google.firebase:firebase-database), not served:
 // one database in this process, a tree of values. It starts from the classpath resource
 // stubs/firebase/seed.json. Listeners are called synchronously on the thread that registers them or
-// that writes. Tests reset it with resetToSeed() or resetTo(json) and read it with valueAt(path).
+// that writes; a write is answered (its Task, its CompletionListener) as the service answers, on the
+// main thread after the server's round trip (ROUND_TRIP_MILLIS), when the app's listeners have heard the
+// new value. Tests reset it with resetToSeed() or resetTo(json) and read it with valueAt(path).
 package com.google.firebase.database;
 
+import android.os.Handler;
+import android.os.Looper;
 import com.google.gson.Gson;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -17,6 +21,7 @@ import java.util.TreeMap;
 
 public class FirebaseDatabase {
     public static final String SEED_RESOURCE = "stubs/firebase/seed.json";
+    public static final long ROUND_TRIP_MILLIS = 50;
 
     private static FirebaseDatabase instance;
 
@@ -143,6 +148,11 @@ public class FirebaseDatabase {
         for (Runnable event : events) {
             event.run();
         }
+    }
+
+    /** Runs the answer to a write on the main thread after the round trip, as the service does. */
+    static void answer(Runnable answer) {
+        new Handler(Looper.getMainLooper()).postDelayed(answer, ROUND_TRIP_MILLIS);
     }
 
     void runTransaction(DatabaseReference ref, Transaction.Handler handler) {
