@@ -70,7 +70,7 @@ public class CreatorsCreateEventActivityJobTest {
         pickTime(create, R.id.endHourTextView, 20, 0);
         create.findViewById(R.id.createButton).performClick();
         AppRun.await(() -> CreatorSteps.shown(create, R.string.invalid_dates_messages));
-        CreatorSteps.pause(350); // past the field's 300 ms click throttle
+        CreatorSteps.pause(600); // past the field's 300 ms click throttle
         pickTime(create, R.id.endHourTextView, 23, 30);
         create.findViewById(R.id.createButton).performClick();
 

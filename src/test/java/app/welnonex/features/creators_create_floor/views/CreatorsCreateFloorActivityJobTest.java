@@ -44,7 +44,7 @@ public class CreatorsCreateFloorActivityJobTest {
         AppRun.await(() -> CreatorSteps.shown(create, R.string.create_floor_empty_name));
         ((EditText) create.findViewById(R.id.floorNameEditText)).setText("Terrace");
         DjRun.tapTag(create, "Techno");
-        CreatorSteps.pause(350); // past the button's 300 ms throttle
+        CreatorSteps.pause(600); // past the button's 300 ms throttle
         create.findViewById(R.id.nextButton).performClick();
         Activity songs = AppRun.next();
         assertEquals(CreatorsCreateFloorSongsActivity.class, songs.getClass());

@@ -58,7 +58,7 @@ public class NorriTorActivityJobTest {
         edit.findViewById(R.id.actionButton).performClick();
         AppRun.await(() -> CreatorSteps.shown(edit, R.string.changes_saved_unsuccessful));
         title.setText("Winter Closing");
-        CreatorSteps.pause(350); // past the button's 300 ms throttle
+        CreatorSteps.pause(600); // past the button's 300 ms throttle
         edit.findViewById(R.id.actionButton).performClick();
         AppRun.await(() -> CreatorSteps.shown(edit, R.string.changes_saved_successful));
         assertEquals("Winter Closing", FirebaseDatabase.valueAt("events/e1/name"));
@@ -71,7 +71,7 @@ public class NorriTorActivityJobTest {
         confirm(edit, "ConfirmationDialogForDeleteFloor");
         AppRun.await(() -> FirebaseDatabase.valueAt("floors/f2") == null);
         assertFalse(((Map<?, ?>) FirebaseDatabase.valueAt("events/e1/floorIds")).containsKey("f2"));
-        CreatorSteps.pause(350); // past the button's 300 ms throttle
+        CreatorSteps.pause(600); // past the button's 300 ms throttle
         edit.findViewById(R.id.actionButton).performClick();
         AppRun.await(() -> CreatorsJoinOrCreateFloorActivity.class.getName().equals(AppRun.started()));
 

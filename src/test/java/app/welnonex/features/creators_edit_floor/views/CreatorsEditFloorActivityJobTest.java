@@ -36,7 +36,7 @@ public class CreatorsEditFloorActivityJobTest {
 
     /** Taps save once its 300 ms throttle has passed and waits for the message. */
     private static void save(Activity floor, int message) {
-        CreatorSteps.pause(350);
+        CreatorSteps.pause(600);
         floor.findViewById(R.id.saveButton).performClick();
         AppRun.await(() -> CreatorSteps.shown(floor, message));
     }
@@ -57,7 +57,7 @@ public class CreatorsEditFloorActivityJobTest {
         Map<?, ?> genres = (Map<?, ?>) FirebaseDatabase.valueAt("floors/f1/genres");
         assertTrue(genres.containsKey("genre-house") && genres.containsKey("genre-techno"));
 
-        CreatorSteps.pause(350);
+        CreatorSteps.pause(600);
         floor.findViewById(R.id.deleteFloorTextView).performClick();
         DialogFragment[] confirm = new DialogFragment[1];
         AppRun.await(() -> (confirm[0] = (DialogFragment) ((FragmentActivity) floor).getSupportFragmentManager()

@@ -38,7 +38,7 @@ public class CreatorsEditFloorMusiciansActivityJobTest {
         ((SwipeRevealLayout) kite).open(false);
         kite.findViewById(R.id.backLayout).performClick();
         AppRun.await(() -> DjRun.rowWith(list, "Kite") == null);
-        CreatorSteps.pause(350); // past the button's 300 ms throttle
+        CreatorSteps.pause(600); // past the button's 300 ms throttle
         musicians.findViewById(R.id.saveButton).performClick();
         AppRun.await(() -> CreatorSteps.shown(musicians, R.string.changes_saved_successful));
         Map<?, ?> djs = (Map<?, ?>) FirebaseDatabase.valueAt("floors/f1/djIds");

@@ -50,7 +50,7 @@ public class CreatorsEditFloorSongsActivityJobTest {
         paperMoon.findViewById(R.id.backLayout).performClick();
         AppRun.await(() -> DjRun.rowWith(list, "Paper Moon") == null);
         DjRun.addSong(songs, "Glass", "Glass Horizon");
-        CreatorSteps.pause(350); // past the button's 300 ms throttle
+        CreatorSteps.pause(600); // past the button's 300 ms throttle
         songs.findViewById(R.id.saveButton).performClick();
         AppRun.await(() -> CreatorSteps.shown(songs, R.string.changes_saved_successful));
 

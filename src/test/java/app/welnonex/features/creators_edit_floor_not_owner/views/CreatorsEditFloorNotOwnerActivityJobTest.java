@@ -34,7 +34,7 @@ public class CreatorsEditFloorNotOwnerActivityJobTest {
         floor.findViewById(R.id.saveButton).performClick();
         AppRun.await(() -> CreatorSteps.shown(floor, R.string.creators_edit_floor_not_owner_no_difference));
         DjRun.tapTag(floor, "Techno");
-        CreatorSteps.pause(350); // past the button's 300 ms throttle
+        CreatorSteps.pause(600); // past the button's 300 ms throttle
         floor.findViewById(R.id.saveButton).performClick();
         AppRun.await(() -> CreatorSteps.shown(floor, R.string.changes_saved_successful));
         assertEquals(Boolean.TRUE, FirebaseDatabase.valueAt("floors/f1/genres/genre-techno"));

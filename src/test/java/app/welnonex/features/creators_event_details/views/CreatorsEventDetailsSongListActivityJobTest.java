@@ -52,14 +52,14 @@ public class CreatorsEventDetailsSongListActivityJobTest {
         AppRun.await(() -> Boolean.TRUE.equals(FirebaseDatabase.valueAt(status + "playedBy/" + DjRun.DJ)));
         assertEquals(1L, FirebaseDatabase.valueAt(status + "playedCount"));
 
-        CreatorSteps.pause(350); // past the row's 300 ms throttle
+        CreatorSteps.pause(600); // past the row's 300 ms throttle
         paperMoon = DjRun.rowWith(list, "Paper Moon");
         ((SwipeRevealLayout) paperMoon).open(false);
         paperMoon.findViewById(R.id.backLayout).performClick();
         String forbidden = "floors/f1/songs/s2/status/forbiddenBy/" + DjRun.DJ;
         AppRun.await(() -> Boolean.TRUE.equals(FirebaseDatabase.valueAt(forbidden)));
         AppRun.await(() -> "Permit".equals(text(DjRun.rowWith(list, "Paper Moon"), R.id.forbidOrPermitSongButton)));
-        CreatorSteps.pause(350); // past the row's 300 ms throttle
+        CreatorSteps.pause(600); // past the row's 300 ms throttle
         DjRun.rowWith(list, "Paper Moon").findViewById(R.id.backLayout).performClick();
         AppRun.await(() -> Boolean.FALSE.equals(FirebaseDatabase.valueAt(forbidden)));
 

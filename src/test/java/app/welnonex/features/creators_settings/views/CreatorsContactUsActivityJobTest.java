@@ -33,7 +33,7 @@ public class CreatorsContactUsActivityJobTest {
 
         EditText inquiry = contactUs.findViewById(R.id.inquiryEditText);
         inquiry.setText("The song search shows nothing");
-        CreatorSteps.pause(350); // past the button's 300 ms throttle
+        CreatorSteps.pause(600); // past the button's 300 ms throttle
         contactUs.findViewById(R.id.sendButton).performClick();
         AppRun.await(() -> CreatorSteps.shown(contactUs, R.string.creators_contact_us_issue_sent));
 

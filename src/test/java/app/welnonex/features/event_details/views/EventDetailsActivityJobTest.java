@@ -192,7 +192,7 @@ public class EventDetailsActivityJobTest {
         AppRun.await(() -> ListenerStart.shows(details.feedbackDialogFragment.getDialog().getWindow().getDecorView(),
                 "Please select a rating"));
 
-        ListenerStart.pass(400);  // past the buttons' 300 ms throttle
+        ListenerStart.pass(600);  // past the buttons' 300 ms throttle
         dialog.findViewById(R.id.rating5ImageView).performClick();
         comment.setText("Great sound, too loud");
         ListenerStart.pass(700);  // the comment is taken after 600 ms without typing
@@ -211,7 +211,7 @@ public class EventDetailsActivityJobTest {
         AppRun.await(() -> !details.feedbackDialogFragment.isAdded());
         details.findViewById(R.id.rightArrowButton).performClick();
         AppRun.await(() -> "Garden: Jazz".equals(text(details, R.id.floorTextView)));
-        ListenerStart.pass(400);  // past the feedback button's throttle
+        ListenerStart.pass(600);  // past the feedback button's throttle
         details.findViewById(R.id.feedbackImageView).performClick();
         AppRun.await(() -> details.feedbackDialogFragment.isResumed());
         details.feedbackDialogFragment.requireView().findViewById(R.id.saveButton).performClick();

@@ -114,7 +114,7 @@ public class EventsActivityJobTest {
         assertEquals(null, FirebaseDatabase.valueAt("reports"));
 
         ((EditText) dialog.getView().findViewById(R.id.reportEditText)).setText("The club is closed tonight");
-        ListenerStart.pass(400);  // past the button's 300 ms throttle
+        ListenerStart.pass(600);  // past the button's 300 ms throttle
         dialog.getView().findViewById(R.id.reportButton).performClick();
         AppRun.await(() -> ListenerStart.shows(dialog.getDialog().getWindow().getDecorView(), "Report sent"));
         Map<String, Object> reports = (Map<String, Object>) FirebaseDatabase.valueAt("reports");
