@@ -156,6 +156,8 @@ class SongListAdapter(internal var rows: ArrayList<CreatorsEventDetailsSongListR
         lateinit var song: Song
         lateinit var forbidSongButtonText: String
         lateinit var permitSongButtonText: String
+        private var notPlayedColor: Int = 0
+        private var playedColor: Int = 0
 
         fun bind(row: CreatorsEventDetailsSongListRow, listener: (Song, Boolean) -> Unit,
                  schedulersFacade: SchedulerProvider, notPlayedColor: Int, playedColor: Int,
@@ -163,6 +165,8 @@ class SongListAdapter(internal var rows: ArrayList<CreatorsEventDetailsSongListR
             song = row.song!!
             this.permitSongButtonText = permitSongButtonText
             this.forbidSongButtonText = forbidSongButtonText
+            this.notPlayedColor = notPlayedColor
+            this.playedColor = playedColor
             itemView.findViewById<View>(votePercentageIndicatorView).setBackgroundColor(if (song.isPlayed) playedColor else notPlayedColor)
             itemView.findViewById<TextView>(songTitleTextView).text = song.name
             itemView.findViewById<TextView>(songArtistTextView).text = song.artist
@@ -242,6 +246,11 @@ class SongListAdapter(internal var rows: ArrayList<CreatorsEventDetailsSongListR
         fun setVotePercentage(percentage: Int) {
             val votePercentageView = itemView.findViewById<View>(votePercentageIndicatorView)
             val currentWeight = (votePercentageView.layoutParams as LinearLayout.LayoutParams).weight
+            if (currentWeight == 0f) {
+                setVotePercentageWeight(percentage)
+                votePercentageView.requestLayout()
+                return
+            }
             val targetScaleX = percentage / currentWeight
 
             val animator = itemView.findViewById<View>(votePercentageIndicatorView)
@@ -255,6 +264,7 @@ class SongListAdapter(internal var rows: ArrayList<CreatorsEventDetailsSongListR
          */
         fun setPlayed(played: Boolean) {
             song.isPlayed = played
+            itemView.findViewById<View>(votePercentageIndicatorView).setBackgroundColor(if (played) playedColor else notPlayedColor)
             itemView.findViewById<ImageView>(checkImageView).animate().scaleX(1.5f).scaleY(1.5f).setDuration(125).setListener(CheckBounceListener(this))
             itemView.findViewById<ImageView>(checkImageView).setImageResource(if (played) R.drawable.played else R.drawable.not_played)
         }
