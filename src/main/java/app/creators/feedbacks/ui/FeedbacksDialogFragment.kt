@@ -117,6 +117,7 @@ class FeedbacksDialogFragment : DialogFragment() {
 
   override fun onStart() {
     super.onStart()
+    viewModel.data.removeObservers(this)
     viewModel.data.observe(this, Observer { render(it) })
   }
 
@@ -146,10 +147,10 @@ class FeedbacksDialogFragment : DialogFragment() {
     super.onCreate(savedInstanceState)
     // setStyle only takes effect when called before the dialog is created.
     setStyle(STYLE_NO_FRAME, R.style.SearchFragmentTheme)
-    // This runs before readEventFromArguments, so the load it starts uses only an eventId already
-    // set through setEvent.
-    setupViewModel()
+    // This runs after readEventFromArguments, so the load it starts uses an eventId from the
+    // arguments or one already set through setEvent.
     readEventFromArguments()
+    setupViewModel()
   }
 
   override fun onAttach(context: Context) {
