@@ -35,7 +35,7 @@ class CreatorsEditFloorNotOwnerModule {
         val userId = Ref.ObjectRef<String>().also { it.element = "" }
         // userId.element is read once below, right after this subscribe call. Later emissions
         // update the holder but not the factory.
-        AuthSession.getInstance().userId.subscribe(FloorIdSetter(userId))
+        compositeDisposable.add(AuthSession.getInstance().userId.subscribe(FloorIdSetter(userId)))
         // One LiveData instance is created here and shared by every ViewModel the factory builds.
         val liveData: MutableLiveData<FloorsViewState> = MutableLiveData()
         // The launching intent must carry a Floor under this key. A missing extra or another
