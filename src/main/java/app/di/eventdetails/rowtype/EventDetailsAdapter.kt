@@ -203,7 +203,12 @@ class EventDetailsAdapter(val rows: ArrayList<EventDetailsRecyclerViewRow>, priv
          */
         fun animateVotePercentage(votePercentage: Int) {
             val lp = view.findViewById<View>(ViewIds.votePercentageIndicatorView).layoutParams
-            val scale = votePercentage / (lp as LinearLayout.LayoutParams).weight
+            val weight = (lp as LinearLayout.LayoutParams).weight
+            if (weight == 0f) {
+                resetVotePercentage(votePercentage)
+                return
+            }
+            val scale = votePercentage / weight
 
             val pivotView = view.findViewById<View>(ViewIds.votePercentageIndicatorView) as View
             pivotView.pivotX = 0f
