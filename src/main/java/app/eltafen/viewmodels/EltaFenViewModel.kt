@@ -40,7 +40,7 @@ class EltaFenViewModel(private val getGenresUseCase: GetGenresUseCase,
 
     fun toggleGenre(genre: String) {
         // Genres already on the original floor cannot be toggled
-        if (!floor.genres.contains(genre)) {
+        if (::genres.isInitialized && !floor.genres.contains(genre)) {
             if (floorCopy.genres.contains(genre)) {
                 floorCopy.genres.remove(genre)
                 // The name is mapped to an id through the loaded list; first throws if no loaded
