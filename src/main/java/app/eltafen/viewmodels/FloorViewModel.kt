@@ -68,7 +68,7 @@ class FloorViewModel(
             // track still toggles it off.
             editedFloor.songs.find { it.deezerId == song.deezerId }?.let {
                 editedFloor.songs.remove(it)
-                editedFloor.firebaseFloor.songs.remove(song.id)
+                editedFloor.firebaseFloor.songs.remove(it.id)
             }
             data.setValue(SongsState.updateList(editedFloor.songs))
             return
