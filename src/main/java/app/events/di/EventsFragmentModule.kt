@@ -26,6 +26,8 @@ import dagger.Provides
 
 import io.reactivex.disposables.CompositeDisposable
 
+import javax.inject.Named
+
 @Module
 class EventsFragmentModule {
 
@@ -42,12 +44,14 @@ class EventsFragmentModule {
     fun provideEventsRouter() : SwitchToMusiciansDialog = SwitchToMusiciansDialog()
 
     @Provides
+    @Named("today")
     fun provideTodayEventsFragment(): EventsFragment {
         // isToday = true backs page 0 of EventsPagerAdapter.
         return EventsFragment.newInstance(showingTodayEvents = true)
     }
 
     @Provides
+    @Named("upcoming")
     fun provideUpcomingEventsFragment(): EventsFragment {
         // isToday = false backs every page after 0 of EventsPagerAdapter.
         return EventsFragment.newInstance(showingTodayEvents = false)
@@ -66,7 +70,7 @@ class EventsFragmentModule {
 
     @Provides
     fun providePagerAdapter(fragmentManager: FragmentManager, context: Context,
-                            todayEventsFragment: EventsFragment, upcomingEventsFragment: EventsFragment): EventsPagerAdapter {
+                            @Named("today") todayEventsFragment: EventsFragment, @Named("upcoming") upcomingEventsFragment: EventsFragment): EventsPagerAdapter {
         // Order matters: index 0 titles the today page and index 1 the upcoming page.
         val headerTitles = arrayOf(context.getString(R.string.events_left_tab), context.getString(R.string.events_right_tab))
         return EventsPagerAdapter(fragmentManager, headerTitles, todayEventsFragment, upcomingEventsFragment)
