@@ -29,7 +29,8 @@ class ChangeDjNameAndEmailViewModel(
     private val userId = userId
 
     /**
-     * Null until loadDj succeeds; saveChanges and SaveErrorConsumer dereference it with !!.
+     * Null until loadDj succeeds; saveChanges does nothing while it is null, and SaveErrorConsumer
+     * dereferences it with !!.
      */
     var dj: DJ? = null
     var originalName: String = ""
@@ -87,14 +88,15 @@ class ChangeDjNameAndEmailViewModel(
         }
 
         //Save changes
-        dj!!.name = newName
+        val currentDj = dj ?: return
+        currentDj.name = newName
         // The name is held on both dj and firebaseDj, so both are set before the save.
-        dj!!.firebaseDj.name = newName
-        dj!!.firebaseDj.email = newEmail
+        currentDj.firebaseDj.name = newName
+        currentDj.firebaseDj.email = newEmail
 
         // SaveStartConsumer runs on subscription, then exactly one of SaveCompleteAction or
         // SaveErrorConsumer.
-        val disposable = useCase.saveDj(dj!!)
+        val disposable = useCase.saveDj(currentDj)
             .subscribeOn(schedulersFacade.io())
             .observeOn(schedulersFacade.mainThread())
             .doOnSubscribe(SaveStartConsumer(this))
