@@ -67,6 +67,7 @@ class FeedbackDialogFragment : DialogFragment() {
         super.onStart()
         viewModel.refreshIfDismissed()
         resetViews()
+        compositeDisposable.clear()
         bindClickListeners()
     }
 
@@ -128,6 +129,7 @@ class FeedbackDialogFragment : DialogFragment() {
 
     override fun onPause() {
         editTextObservable.dispose()
+        viewModel.data.removeObservers(this)
         super.onPause()
     }
 
