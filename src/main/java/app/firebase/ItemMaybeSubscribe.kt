@@ -8,6 +8,7 @@ import io.reactivex.ObservableOnSubscribe
 internal class ItemMaybeSubscribe<T: FirebaseBaseType>(val owner: ItemMaybeFunction<T>): ObservableOnSubscribe<Notification<T>> {
     override fun subscribe(emitter: ObservableEmitter<Notification<T>>) {
         // A persistent listener, so each later change to the item emits again.
-        owner.reference.addValueEventListener(ItemMaybeListener(this, emitter))
+        val listener = owner.reference.addValueEventListener(ItemMaybeListener(this, emitter))
+        emitter.setCancellable { owner.reference.removeEventListener(listener) }
     }
 }

@@ -139,6 +139,12 @@ public class FirebaseDatabase {
         listener.onDataChange(snapshot);
     }
 
+    void unlisten(ValueEventListener listener) {
+        synchronized (lock) {
+            registrations.removeIf(r -> r.listener == listener);
+        }
+    }
+
     void write(List<String> path, Object stored) {
         List<Runnable> events;
         synchronized (lock) {

@@ -60,6 +60,11 @@ public class Query {
         return listener;
     }
 
+    /** Stops the calls to a listener that addValueEventListener registered. */
+    public void removeEventListener(ValueEventListener listener) {
+        database.unlisten(listener);
+    }
+
     String key() {
         return path.isEmpty() ? null : path.get(path.size() - 1);
     }
