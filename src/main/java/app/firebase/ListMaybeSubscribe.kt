@@ -9,6 +9,7 @@ import java.util.ArrayList
 internal class ListMaybeSubscribe<T: FirebaseBaseType>(val owner: ListMaybeFunction<T>): ObservableOnSubscribe<Notification<ArrayList<T>>> {
     override fun subscribe(emitter: ObservableEmitter<Notification<ArrayList<T>>>) {
         // A persistent listener, so every later change to the query emits again.
-        owner.reference.addValueEventListener(ListMaybeListener(this, emitter))
+        val listener = owner.reference.addValueEventListener(ListMaybeListener(this, emitter))
+        emitter.setCancellable { owner.reference.removeEventListener(listener) }
     }
 }
