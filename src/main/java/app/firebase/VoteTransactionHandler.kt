@@ -15,7 +15,7 @@ internal class VoteTransactionHandler(private val parent: VoteEmitter, private v
      */
     override fun onComplete(error: DatabaseError?, committed: Boolean, snapshot: DataSnapshot?) {
         error?.let {
-            emitter.onError(error.toException())
+            emitter.tryOnError(error.toException())
             return
         }
         emitter.onComplete()
