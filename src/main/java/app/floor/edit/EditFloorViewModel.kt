@@ -88,6 +88,7 @@ class EditFloorViewModel(
         viewState.value = FloorEditState.Factory.createConfirmationDialog()
         // Each call replaces loadDisposable and shows the dialog again; only a true answer
         // deletes.
+        loadDisposable?.dispose()
         loadDisposable = confirmationSubject
             .subscribeOn(schedulersFacade.computation())
             .observeOn(schedulersFacade.mainThread())
@@ -153,5 +154,6 @@ class EditFloorViewModel(
         super.onCleared()
         // clear disposes current subscriptions but leaves the shared CompositeDisposable usable.
         disposables.clear()
+        loadDisposable?.dispose()
     }
 }
