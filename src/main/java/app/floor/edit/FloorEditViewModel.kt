@@ -36,7 +36,7 @@ class FloorEditViewModel(
             editedFloor.songs.any { it.deezerId == song.deezerId } -> {
                 editedFloor.songs.find { it.deezerId == song.deezerId }?.let {
                     editedFloor.songs.remove(it)
-                    editedFloor.firebaseFloor.songs.remove(song.id)
+                    editedFloor.firebaseFloor.songs.remove(it.id)
                 }
                 data.value = SongListState.Factory.createUpdateList(editedFloor.songs)
             }
