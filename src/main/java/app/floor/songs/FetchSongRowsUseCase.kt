@@ -59,7 +59,7 @@ class FetchSongRowsUseCase(
     // gives 33. With zero votes at the top, 0/0 is NaN, and toInt() makes it 0.
     val maxDivisor = songs.first().voteCount
     songs.forEach { song ->
-      val value = song.voteCount / maxDivisor.toDouble() * 100.toDouble()
+      val value = song.voteCount * 100.toDouble() / maxDivisor.toDouble()
       val progress = floor(value)
       rows.add(
         CreatorsEventDetailsSongListRow(
@@ -109,7 +109,7 @@ class FetchSongRowsUseCase(
       }
 
       tempRows.forEach { pair ->
-        val value = pair.first.voteCount / maxVotesMax.toDouble() * 100.toDouble()
+        val value = pair.first.voteCount * 100.toDouble() / maxVotesMax.toDouble()
         val progress = floor(value)
         rows.add(
           CreatorsEventDetailsSongListRow(
