@@ -55,6 +55,10 @@ class FloorEditViewModel(
   }
 
   fun toggleGenre(genre: String) {
+    if (!this::genres.isInitialized) {
+      loadGenres()
+      return
+    }
     // Names in floor.genres and ids in genreIds change together. The name must match a loaded
     // genre, or first throws.
     if (floor.genres.contains(genre)) {
