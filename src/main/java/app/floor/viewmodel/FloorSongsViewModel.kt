@@ -78,7 +78,7 @@ class FloorSongsViewModel(
         .firstOrNull { current -> current.deezerId == song.deezerId }
         ?.let {
           currentFloor.songs.remove(it)
-          currentFloor.firebaseFloor.songs.remove(song.id)
+          currentFloor.firebaseFloor.songs.remove(it.id)
         }
       data.setValue(
         FloorSongsState.Factory.updateListState(currentFloor.songs)
