@@ -21,6 +21,7 @@ import dagger.Provides
 import io.reactivex.disposables.CompositeDisposable
 import java.util.Calendar
 import java.util.Date
+import javax.inject.Named
 
 /**
  * Every picker and dialog here is unscoped, so each request creates a fresh instance.
@@ -69,21 +70,25 @@ class NorriTorUiModule {
     fun newConfirmationDialog() = ConfirmationDialog()
 
     @Provides
+    @Named("start")
     fun provideStartDateListener() = DatesPickerListener()
 
     @Provides
+    @Named("end")
     fun provideEndDateListener() = DatesPickerListener()
 
     @Provides
+    @Named("start")
     fun provideStartTimeListener() = TimePickerListener()
 
     @Provides
+    @Named("end")
     fun provideEndTimeListener() = TimePickerListener()
 
     @Provides
     fun buildStartDatePicker(
         context: NorriTorActivity,
-        listener: DatesPickerListener
+        @Named("start") listener: DatesPickerListener
     ): DatePickerBuilder {
         val builder = DatePickerBuilder(context, listener)
         builder.selectionColor(R.color.colorPrimary)
@@ -97,7 +102,7 @@ class NorriTorUiModule {
     @Provides
     fun buildStartTimePicker(
         context: NorriTorActivity,
-        listener: TimePickerListener
+        @Named("start") listener: TimePickerListener
     ): TimePickerDialog {
         // Calendar.getInstance() uses the device's default time zone, so the hour and minute shown
         // are local.
@@ -119,7 +124,7 @@ class NorriTorUiModule {
     @Provides
     fun buildEndDatePicker(
         context: NorriTorActivity,
-        listener: DatesPickerListener
+        @Named("end") listener: DatesPickerListener
     ): DatePickerBuilder {
         val builder = DatePickerBuilder(context, listener)
         builder.selectionColor(R.color.colorPrimary)
@@ -133,7 +138,7 @@ class NorriTorUiModule {
     @Provides
     fun buildEndTimePicker(
         context: NorriTorActivity,
-        listener: TimePickerListener
+        @Named("end") listener: TimePickerListener
     ): TimePickerDialog {
         val calendar = Calendar.getInstance()
         val norriTorActivity = context.intent.getParcelableExtra<Parcelable>("event") as DJEvent
