@@ -8,6 +8,7 @@ import app.welnonex.data.models.Club
 import app.welnonex.data.models.firebase.FirebaseClub
 import app.welnonex.data.models.google_places.GooglePlace
 import io.reactivex.Single
+import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.zipWith
 
 class GooglePlacesClubRepository(
@@ -25,7 +26,7 @@ class GooglePlacesClubRepository(
      * Starts the key read early so later searches can reuse the cached key.
      */
     init {
-        getApiKey().subscribe(ApiKeyConsumer(this))
+        getApiKey().subscribe(ApiKeyConsumer(this), Consumer<Throwable> { })
     }
 
     fun getPlacesService() = googlePlacesApiService
