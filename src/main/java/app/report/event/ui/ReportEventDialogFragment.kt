@@ -134,7 +134,7 @@ class ReportEventDialogFragment : DialogFragment() {
     override fun onDismiss(di: DialogInterface?) {
         super.onDismiss(di)
         // Clears any unsent text when the dialog closes.
-        requireView().findViewById<EditText>(ViewIds.reportEditText).setText("")
+        view?.findViewById<EditText>(ViewIds.reportEditText)?.setText("")
     }
 
     fun setEvent(event: DJEvent) {
