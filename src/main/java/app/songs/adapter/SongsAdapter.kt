@@ -46,7 +46,7 @@ class SongsAdapter(
         val diff = songs.size - this.rows.size
         // The rows are copied, so later changes to the caller's list do not reach the adapter.
         this.rows = ArrayList(songs)
-        notifyItemRangeInserted(oldCount, diff)
+        if (diff > 0) notifyItemRangeInserted(oldCount, diff) else notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
