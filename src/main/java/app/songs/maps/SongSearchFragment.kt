@@ -112,7 +112,7 @@ class SongSearchFragment : DialogFragment() {
         viewModel = ViewModelProviders
             .of(this, factory)[AddSongViewModel::class.java]
         viewModel.data
-            .observe(activity as AppCompatActivity, Observer<SongSearchState> { applyState(it) })
+            .observe(this, Observer<SongSearchState> { applyState(it) })
         val floor = arguments?.getParcelable<Floor>("edit_floor_songs") as Floor
         viewModel.observeSongsAdded(floor, songsAddedToTheListBehaviorSubject)
     }
@@ -132,6 +132,7 @@ class SongSearchFragment : DialogFragment() {
         // CloseClickListener do.
         inputManager.toggleSoftInput(InputMethodManager.SHOW_FORCED,
                                      InputMethodManager.HIDE_IMPLICIT_ONLY)
+        searchSongsRecyclerView.clearOnScrollListeners()
         searchSongsRecyclerView.addOnScrollListener(SearchScrollListener(this))
         closeTextView.setOnClickListener(CloseClickListener(this))
         searchSongsRecyclerView.setLayoutManager(layoutManager)
