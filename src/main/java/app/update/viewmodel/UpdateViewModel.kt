@@ -11,9 +11,11 @@ import app.update.usecase.GetDjUseCase
 import app.welnonex.commons.provider.SchedulerProvider
 import app.welnonex.data.models.DJ
 import com.google.firebase.auth.FirebaseAuth
+import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.PublishSubject
+import java.util.concurrent.TimeUnit
 
 /**
  * Chooses the first screen: update dialog, onboarding, DJ registration, email verification, home,
@@ -122,12 +124,15 @@ class UpdateViewModel(
         // A null error is ignored and nothing is navigated.
         if (e != null) {
             // The match on this exact message clears DJ registration and sends the user home; any
-            // other error starts another DJ load.
+            // other error starts another DJ load after a 1500 ms wait.
             if (e.message == "value is null") {
                 sharedPreferencesHelper.setDjRegistrationCompleted(false)
                 data.setValue(NavigationCommand.creatorsSignInActivity())
             } else {
-                loadDjFromFirebase()
+                Observable.timer(1500, TimeUnit.MILLISECONDS, schedulersFacade.computation())
+                        .observeOn(schedulersFacade.mainThread())
+                        .subscribe { loadDjFromFirebase() }
+                        .addTo(disposables)
             }
         }
     }
