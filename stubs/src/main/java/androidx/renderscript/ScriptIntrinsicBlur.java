@@ -27,6 +27,10 @@ public class ScriptIntrinsicBlur {
         this.input = input;
     }
 
+    public void destroy() {
+        input = null;
+    }
+
     public void forEach(Allocation output) {
         float[] kernel = kernel(radius);
         int[] rows = new int[input.pixels.length];

@@ -36,6 +36,11 @@ object BlurHelper {
 
         tmpOut.copyTo(output)
 
+        tmpIn.destroy()
+        tmpOut.destroy()
+        intrinsicBlur.destroy()
+        rs.destroy()
+
         return output
     }
 
