@@ -113,8 +113,12 @@ class SignInViewModel(
 
     // Falls back to a plain sign-in when the credential can't be attached to the current user
     private fun linkCredential(credential: AuthCredential) {
-        // When currentUser is null the chain short-circuits and no listener is attached.
+        // When currentUser is null there is nothing to link to, so it signs in directly.
         val user = FirebaseAuth.getInstance().currentUser
+        if (user == null) {
+            signInWithCredential(credential)
+            return
+        }
         user?.linkWithCredential(credential)
             ?.addOnCompleteListener { task ->
                 if (task.isSuccessful) {
