@@ -22,7 +22,7 @@ data class EventDetailsRecyclerViewRow(
                 differences.add(EventDetailsRecycleViewRowDifference.TYPE)
                 return differences
             }
-            (this.type == RowType.HEADER && other.type == RowType.HEADER) && this.header.equals(other.header) -> {
+            (this.type == RowType.HEADER && other.type == RowType.HEADER) && !this.header.equals(other.header) -> {
                 differences.add(EventDetailsRecycleViewRowDifference.HEADER)
                 return differences
             }
