@@ -93,7 +93,7 @@ class FusedLocationProvider(
             .flatMap {
                 checkLocationSettings().toObservable()
             }
-            .flatMap { locationStatus ->
+            .switchMap { locationStatus ->
                 when {
                     locationStatus == LocationStatus.ENABLED -> {
                         observeLocationOrStatus()

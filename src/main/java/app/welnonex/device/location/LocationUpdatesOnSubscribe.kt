@@ -16,5 +16,8 @@ internal class LocationUpdatesOnSubscribe(private val provider: FusedLocationPro
             provider.callback,
             null
         )
+        // switchMap disposes this stream before the next status subscribes, while provider.callback
+        // is still this one, so its updates stop.
+        emitter.setCancellable { provider.stopUpdates() }
     }
 }
