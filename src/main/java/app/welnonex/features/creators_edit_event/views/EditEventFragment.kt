@@ -182,21 +182,26 @@ class EditEventFragment : Fragment() {
 		startDateListener.listener = StartDateChangeListener(this)
 	}
 
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+		super.onViewCreated(view, savedInstanceState)
+
+		// bindEvent goes first so the fields hold the event's values before any picker listener
+		// can overwrite them; this runs once per created view.
+		bindEvent()
+		bindClickListeners()
+	}
+
 	override fun onStart() {
 		super.onStart()
 
-		// bindEvent goes first so the fields hold the event's values before any picker listener
-		// can overwrite them; this reruns on every start.
-		bindEvent()
 		setDateListeners()
 		setTimeListeners()
-		bindClickListeners()
 	}
 
 	override fun onDestroyView() {
 		super.onDestroyView()
 
-		// clear disposes the subscriptions but keeps the container usable for the next onStart.
+		// clear disposes the subscriptions but keeps the container usable for the next created view.
 		compositeDisposable.clear()
 	}
 
@@ -303,6 +308,7 @@ class EditEventFragment : Fragment() {
 
 			RxTextView.textChangeEvents(startDateTextView)
 					.subscribe(EventTimeConsumer(this@EditEventFragment))
+					.addTo(compositeDisposable)
 		}
 
 		// Set even when event is null, so touching the scroll view always reaches

@@ -58,6 +58,8 @@ public class NorriTorActivityJobTest {
         edit.findViewById(R.id.actionButton).performClick();
         AppRun.await(() -> CreatorSteps.shown(edit, R.string.changes_saved_unsuccessful));
         title.setText("Winter Closing");
+        AppRun.leaveAndReturn(edit); // the edit stays
+        assertEquals("Winter Closing", title.getText().toString());
         CreatorSteps.pause(600); // past the button's 300 ms throttle
         edit.findViewById(R.id.actionButton).performClick();
         AppRun.await(() -> CreatorSteps.shown(edit, R.string.changes_saved_successful));
