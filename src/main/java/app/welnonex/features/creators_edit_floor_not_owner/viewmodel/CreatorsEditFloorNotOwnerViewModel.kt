@@ -92,6 +92,10 @@ class CreatorsEditFloorNotOwnerViewModel(
      * Keeps the genre name list and firebaseFloor.genreIds, keyed by genre id, in step.
      */
     fun toggleGenre(genre: String) {
+        if (!::genres.isInitialized) {
+            loadFloorDetails()
+            return
+        }
         if (editedFloor.genres.contains(genre)) {
             editedFloor.genres.remove(genre)
             // genres.first throws NoSuchElementException if the name is not among the loaded
