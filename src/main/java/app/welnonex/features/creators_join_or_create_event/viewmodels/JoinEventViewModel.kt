@@ -34,6 +34,7 @@ class JoinEventViewModel(
 
     fun loadClubs() {
         data.value = JoinOrCreateViewState.showGoogleSearchPlaces()
+        disposable?.dispose()
         disposable = googlePlacesSearchDialogPublishSubject
                 .subscribeOn(schedulersFacade.computation())
                 .observeOn(schedulersFacade.mainThread()).subscribe { setClub(it) }
