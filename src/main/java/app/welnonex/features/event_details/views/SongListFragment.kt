@@ -90,6 +90,8 @@ class SongListFragment : Fragment() {
         // RecyclerView be released.
         requireView().findViewById<RecyclerView>(ViewIds.songsRecyclerView).layoutManager = null
         requireView().findViewById<RecyclerView>(ViewIds.songsRecyclerView).adapter = null
+        autoScrollDisposable?.dispose()
+        listUpdateDisposable?.dispose()
     }
 
     override fun onPause() {
