@@ -185,7 +185,7 @@ class EventsActivity : AppCompatActivity(), HasSupportFragmentInjector {
                     viewModel.onLocationStatus(LocationStatus.ENABLED)
                 } else {
                     // On API levels below 23 a denial reports no location status here.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && permissions.isNotEmpty()) {
                         // After a denial, a true rationale flag means the user can still be asked.
                         // False is reported as never ask again.
                         if (shouldShowRequestPermissionRationale(permissions.first()))
