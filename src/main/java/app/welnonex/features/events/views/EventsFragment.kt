@@ -102,6 +102,7 @@ class EventsFragment : Fragment() {
         requireView().findViewById<RecyclerView>(ViewIds.eventsRecyclerView).layoutManager = layoutManager
         requireView().findViewById<RecyclerView>(ViewIds.eventsRecyclerView).adapter = adapter
 
+        compositeDisposable.clear()
         // The click subscription goes into compositeDisposable, which is cleared in onDestroyView.
         bindEnableButton()
     }
@@ -110,11 +111,15 @@ class EventsFragment : Fragment() {
         super.onCreate(savedInstanceState)
 
         (activity as EventsActivity).let {
-            // The activity is the owner, so all pages share one view model and receive states on
-            // the activity's lifecycle. The cast requires an EventsActivity host.
+            // The activity is the owner, so all pages share one view model; states are received on
+            // the page's view lifecycle. The cast requires an EventsActivity host.
             viewModel = ViewModelProviders.of(it, factory).get(EventsViewModel::class.java)
-            viewModel.data.observe(it, FragmentStateObserver(fragment = this))
         }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.data.observe(viewLifecycleOwner, FragmentStateObserver(fragment = this))
     }
 
     override fun onCreateView(
