@@ -207,6 +207,8 @@ class SearchFragment : DialogFragment() {
 
     private fun setupListeners() {
         adapter.listener = { v -> viewModel.likeSong(v) }
+        compositeDisposable.clear()
+        requireView().findViewById<RecyclerView>(ViewIds.searchSongsRecyclerView).clearOnScrollListeners()
         requireView().findViewById<EditText>(ViewIds.searchEditText)
             .setOnFocusChangeListener { v, hasFocus ->
                 if (!hasFocus) {
