@@ -76,6 +76,7 @@ class SwitchToMusiciansDialog : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
+        disposables.clear()
         bindClicks()
     }
 
