@@ -69,6 +69,8 @@ class SearchFragment : DialogFragment() {
     private fun setupListeners() {
         // Click listeners
         adapter.listener = ClubSelectedHandler(this)
+        compositeDisposable.clear()
+        requireView().findViewById<RecyclerView>(ViewIds.searchGooglePlacesRecyclerView)!!.clearOnScrollListeners()
         requireView().findViewById<RecyclerView>(ViewIds.searchGooglePlacesRecyclerView)!!.addOnScrollListener(SearchScrollListener(this))
         RxView.clicks(requireView().findViewById<TextView>(ViewIds.closeTextView))!!.
                 throttleFirst(300, TimeUnit.MILLISECONDS).
@@ -94,6 +96,7 @@ class SearchFragment : DialogFragment() {
 
     override fun onPause() {
         searchTextObservable.dispose()
+        viewModel.liveData.removeObservers(this)
         super.onPause()
     }
 
@@ -148,9 +151,9 @@ class SearchFragment : DialogFragment() {
 
     override fun onDismiss(di: DialogInterface?) {
         super.onDismiss(di)
-        // Both the field and searchText are cleared, so a reopened dialog starts empty. This
-        // throws if the view is already gone.
-        requireView().findViewById<EditText>(ViewIds.searchEditText)!!.setText("")
+        // Both the field and searchText are cleared, so a reopened dialog starts empty. If the
+        // view is already gone, only searchText is cleared.
+        view?.findViewById<EditText>(ViewIds.searchEditText)?.setText("")
         searchText = ""
     }
 
