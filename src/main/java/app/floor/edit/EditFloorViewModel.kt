@@ -124,10 +124,14 @@ class EditFloorViewModel(
     }
 
     /**
-     * Needs loadFloor to have succeeded first: genres is lateinit, and a name with no match in
-     * genres makes first throw.
+     * Before loadFloor has succeeded it only loads the floor again; a name with no match in genres
+     * makes first throw.
      */
     fun toggleGenre(genre: String) {
+        if (!::genres.isInitialized) {
+            loadFloor()
+            return
+        }
         if (editedFloor.genres.contains(genre)) {
             editedFloor.genres.remove(genre)
             // The display names and firebaseFloor.genreIds are updated together so the two stay in
