@@ -69,7 +69,7 @@ class EventDetailsRowsBuilder(
       for (privatePair in songsWithVotesCount) {
         // Progress uses total votes, not recent ones. For example, 7 of a top 10 gives 70. If the
         // top count is 0, 0.0 / 0 is NaN and toInt() gives 0.
-        val progress = floor(privatePair.first.voteCount.toDouble() / maxVoteCount * 100).toInt()
+        val progress = floor(privatePair.first.voteCount * 100.toDouble() / maxVoteCount).toInt()
         highlightRows.add(EventDetailsRecyclerViewRow(RowType.ROW, privatePair.first,
             null, progress))
       }
@@ -83,7 +83,7 @@ class EventDetailsRowsBuilder(
     voteRows.add(EventDetailsRecyclerViewRow(RowType.HEADER, null, headers[1]))
     val maxVoteCount = songs.first().voteCount
     for (song in songs) {
-      val progress = floor(song.voteCount.toDouble() / maxVoteCount * 100).toInt()
+      val progress = floor(song.voteCount * 100.toDouble() / maxVoteCount).toInt()
       // The header counts toward size, so at most 100 song rows are added after it.
       if (voteRows.size <= 100) {
         voteRows.add(EventDetailsRecyclerViewRow(RowType.ROW, song, null, progress))
