@@ -67,6 +67,7 @@ class EditEventViewModel(
         data.value = EditClubState.showConfirmationDialog()
         // Held outside disposables so it can be ended after the first answer without cancelling a
         // running save or delete.
+        confirmSubscription?.dispose()
         confirmSubscription = confirmationFragmentDialogPublishSubject
             .subscribeOn(schedulersFacade.computation())
             .observeOn(schedulersFacade.mainThread())
@@ -78,6 +79,7 @@ class EditEventViewModel(
     fun onClubClicked() {
         data.value = EditClubState.showSearchGooglePlacesDialog()
         // Held outside disposables so selectClub can end it once a club arrives.
+        clubSubscription?.dispose()
         clubSubscription = googlePlacesSearchDialogPublishSubject
             .subscribeOn(schedulersFacade.computation())
             .observeOn(schedulersFacade.mainThread())
