@@ -17,7 +17,6 @@ internal class LocationStatusConsumer(private val viewModel: EventsViewModel) : 
                 // Only this branch loads events, and it posts loading itself when a location
                 // exists.
                 viewModel.fetchNearbyEvents(pair.first)
-                viewModel.dataForLocation.value = EventsState.missingLocationPermission()
             }
             LocationStatus.DISABLED -> {
                 viewModel.dataForLocation.value = EventsState.locationDisabled()
