@@ -108,6 +108,7 @@ class ReportEventDialogFragment : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
+        compositeDisposable.clear()
         bindClicks()
     }
 

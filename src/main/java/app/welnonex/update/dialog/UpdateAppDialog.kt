@@ -73,6 +73,7 @@ class UpdateAppDialog : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
+        disposables.clear()
         bindClicks()
     }
 
