@@ -356,7 +356,6 @@ import app.welnonex.report.factory.ReportPresenterFactory;
 import app.welnonex.ui.creators.feedback.loader.FeedbackLoader;
 import app.welnonex.update.dialog.UpdateAppDialog;
 import c.a.b.j.selvevia.adapter.SelveViaAdapter;
-import com.datepicker.core.calendar.EditEventNavigator;
 import com.applandeo.materialcalendarview.DatePicker;
 import com.applandeo.materialcalendarview.builders.DatePickerBuilder;
 import com.google.android.gms.location.FusedLocationProviderClient;
@@ -3182,8 +3181,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 EditEventFragmentMembersInjector.injectFactory(instance, viewModelProvider.get());
                 EditEventFragmentMembersInjector.injectStartDateListener(instance, startDateListenerProvider.get());
                 EditEventFragmentMembersInjector.injectEndDateListener(instance, endDateListenerProvider.get());
-                EditEventFragmentMembersInjector.injectStartDateCalendar(instance, new EditEventNavigator(startDatePickerDialogProvider.get()));
-                EditEventFragmentMembersInjector.injectEndDateCalendar(instance, new EditEventNavigator(endDatePickerDialogProvider.get()));
+                EditEventFragmentMembersInjector.injectStartDateCalendar(instance, startDatePickerDialogProvider.get());
+                EditEventFragmentMembersInjector.injectEndDateCalendar(instance, endDatePickerDialogProvider.get());
                 EditEventFragmentMembersInjector.injectStartTimeListener(instance, startTimeListenerProvider.get());
                 EditEventFragmentMembersInjector.injectEndTimeListener(instance, endTimeListenerProvider.get());
                 EditEventFragmentMembersInjector.injectStartTimePickerDialog(instance, startTimePickerDialogProvider.get());

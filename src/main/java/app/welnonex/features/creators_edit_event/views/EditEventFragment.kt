@@ -23,7 +23,7 @@ import app.welnonex.commons.util.getCalendarWithYesterdayDate
 import app.welnonex.data.models.Club
 import app.welnonex.data.models.DJEvent
 import app.welnonex.features.creators_events.views.SelveViaActivity as createIntent
-import com.datepicker.core.calendar.EditEventNavigator
+import com.applandeo.materialcalendarview.builders.DatePickerBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.widget.RxTextView
@@ -82,15 +82,15 @@ class EditEventFragment : Fragment() {
 	lateinit var endTimeListener: TimePickerListener
 	
 	@Inject
-	lateinit var startDateCalendar: EditEventNavigator
+	lateinit var startDateCalendar: DatePickerBuilder
 	
 	@Inject
-	lateinit var endDateCalendar: EditEventNavigator
+	lateinit var endDateCalendar: DatePickerBuilder
 
 	/**
 	 * The end date picker, which EventTimeConsumer keeps on the picked start date.
 	 */
-	internal val navigator: EditEventNavigator
+	internal val navigator: DatePickerBuilder
 		get() = endDateCalendar
 
 	@Inject
@@ -304,7 +304,7 @@ class EditEventFragment : Fragment() {
 			val calendar = Calendar.getInstance()
 			calendar.getCalendarWithYesterdayDate()
 
-			startDateCalendar.setCalendar(calendar)
+			startDateCalendar.minimumDate(calendar)
 
 			RxTextView.textChangeEvents(startDateTextView)
 					.subscribe(EventTimeConsumer(this@EditEventFragment))

@@ -13,7 +13,7 @@ import app.welnonex.commons.provider.SchedulerProvider;
 import app.welnonex.rating.injector.SearchFragment;
 import c.a.b.d.editor.EditEventViewModelFactory;
 
-import com.datepicker.core.calendar.EditEventNavigator;
+import com.applandeo.materialcalendarview.builders.DatePickerBuilder;
 
 import dagger.MembersInjector;
 
@@ -30,7 +30,7 @@ public final class EditEventFragmentMembersInjector implements
 
     private final Provider<SearchFragment> googlePlacesSearchDialogFragmentProvider;
 
-    private final Provider<EditEventNavigator> startDateCalendarProvider;
+    private final Provider<DatePickerBuilder> startDateCalendarProvider;
 
     private final Provider<FragmentManager> supportFragmentManagerProvider;
 
@@ -42,7 +42,7 @@ public final class EditEventFragmentMembersInjector implements
 
     private final Provider<DatesPickerListener> endDateListenerProvider;
 
-    private final Provider<EditEventNavigator> endDateCalendarProvider;
+    private final Provider<DatePickerBuilder> endDateCalendarProvider;
 
     private final Provider<TimePickerListener> endTimeListenerProvider;
 
@@ -57,13 +57,13 @@ public final class EditEventFragmentMembersInjector implements
     public EditEventFragmentMembersInjector(Provider<InputMethodManager> inputManagerProvider,
             Provider<DatesPickerListener> startDateListenerProvider,
             Provider<SearchFragment> googlePlacesSearchDialogFragmentProvider,
-            Provider<EditEventNavigator> startDateCalendarProvider,
+            Provider<DatePickerBuilder> startDateCalendarProvider,
             Provider<FragmentManager> supportFragmentManagerProvider,
             Provider<TimePickerListener> startTimeListenerProvider,
             Provider<EditEventViewModelFactory> factoryProvider,
             Provider<TimePickerDialog> startTimePickerDialogProvider,
             Provider<DatesPickerListener> endDateListenerProvider,
-            Provider<EditEventNavigator> endDateCalendarProvider,
+            Provider<DatePickerBuilder> endDateCalendarProvider,
             Provider<TimePickerListener> endTimeListenerProvider,
             Provider<TimePickerDialog> endTimePickerDialogProvider,
             Provider<SchedulerProvider> schedulersFacadeProvider,
@@ -89,13 +89,13 @@ public final class EditEventFragmentMembersInjector implements
     public static MembersInjector<EditEventFragment> create(Provider<InputMethodManager> inputManagerProvider,
             Provider<DatesPickerListener> startDateListenerProvider,
             Provider<SearchFragment> googlePlacesSearchDialogFragmentProvider,
-            Provider<EditEventNavigator> startDateCalendarProvider,
+            Provider<DatePickerBuilder> startDateCalendarProvider,
             Provider<FragmentManager> supportFragmentManagerProvider,
             Provider<TimePickerListener> startTimeListenerProvider,
             Provider<EditEventViewModelFactory> factoryProvider,
             Provider<TimePickerDialog> startTimePickerDialogProvider,
             Provider<DatesPickerListener> endDateListenerProvider,
-            Provider<EditEventNavigator> endDateCalendarProvider,
+            Provider<DatePickerBuilder> endDateCalendarProvider,
             Provider<TimePickerListener> endTimeListenerProvider,
             Provider<TimePickerDialog> endTimePickerDialogProvider,
             Provider<SchedulerProvider> schedulersFacadeProvider,
@@ -145,7 +145,7 @@ public final class EditEventFragmentMembersInjector implements
      * As with the listeners, the start and end calendars are separate fields. They only stay
      * independent if different instances are passed.
      */
-    public static void injectStartDateCalendar(EditEventFragment editEventFragment, EditEventNavigator startDateCalendar) {
+    public static void injectStartDateCalendar(EditEventFragment editEventFragment, DatePickerBuilder startDateCalendar) {
         editEventFragment.startDateCalendar = startDateCalendar;
     }
 
@@ -173,7 +173,7 @@ public final class EditEventFragmentMembersInjector implements
         editEventFragment.endDateListener = endDateListener;
     }
 
-    public static void injectEndDateCalendar(EditEventFragment editEventFragment, EditEventNavigator endDateCalendar) {
+    public static void injectEndDateCalendar(EditEventFragment editEventFragment, DatePickerBuilder endDateCalendar) {
         editEventFragment.endDateCalendar = endDateCalendar;
     }
 

@@ -7,6 +7,6 @@ import io.reactivex.functions.Consumer
  */
 internal class EndDateClickConsumer(private val fragment: EditEventFragment) : Consumer<Any> {
 	override fun accept(click: Any) {
-		fragment.endDateCalendar.getPicker().show()
+		fragment.endDateCalendar.build().show()
 	}
 }

@@ -11,6 +11,6 @@ internal class EventTimeConsumer(private val owner: EditEventFragment) : Consume
         // The date comes from the view's shown text, so that text must be in the format parseString
         // reads.
         val text = eventTime.view().text.toString()
-        owner.navigator.setEventDate(Calendar.getInstance().parseString(text))
+        owner.navigator.date(Calendar.getInstance().parseString(text))
     }
 }

@@ -7,6 +7,6 @@ import io.reactivex.functions.Consumer
  */
 internal class StartDateClickConsumer(private val fragment: EditEventFragment) : Consumer<Any> {
 	override fun accept(click: Any) {
-		fragment.startDateCalendar.getPicker().show()
+		fragment.startDateCalendar.build().show()
 	}
 }
