@@ -143,11 +143,11 @@ class FirebaseDataSource(private val database: FirebaseDatabase) {
     }
 
     /**
-     * Removes item from database.
+     * Toggles the current user's vote on the song at path, in a transaction.
      *
-     * @param path database object tree path. ex: events/some-event-key
+     * @param path database object tree path. ex: floors/some-floor-key/songs/some-song-key
      */
-    fun removeValue(path: String): Completable {
+    fun toggleVote(path: String): Completable {
         val child = database.getReference(path)
         return AuthSession.getInstance()
                 .userId

@@ -63,8 +63,9 @@ class SongRepository(internal val firebaseInteractor: FirebaseDataSource) {
                 if (foundSong == null) {
                     voteOnSong(song, floorId, userId)
                 } else {
-                    // The song is already on the floor: remove it and emit the existing entry
-                    removeSongFromFloor(floorId, foundSong.id)
+                    // The song is already on the floor: toggle the user's vote on it and emit the
+                    // existing entry
+                    toggleSongVote(floorId, foundSong.id)
                         .toSingleDefault(foundSong)
                 }
             }
@@ -96,10 +97,10 @@ class SongRepository(internal val firebaseInteractor: FirebaseDataSource) {
         }
         return mapFirebaseSongs(userId, firebaseSongsList, includeForbidden)
     }
-    fun removeSongFromFloor(floorId: String, songId: String): Completable =
+    fun toggleSongVote(floorId: String, songId: String): Completable =
         AuthSession.getInstance().userId
             .flatMapCompletable { userId ->
-                firebaseInteractor.removeValue("floors/$floorId/songs/$songId")
+                firebaseInteractor.toggleVote("floors/$floorId/songs/$songId")
             }
 
     private fun getFirebaseFloor(floorId: String) =

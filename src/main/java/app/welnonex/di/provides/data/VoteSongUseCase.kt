@@ -5,5 +5,5 @@ import app.welnonex.data.models.Song
 import io.reactivex.Completable
 
 class VoteSongUseCase(private val songsRepository: SongRepository) {
-    fun voteForSong(floorId: String, song: Song): Completable = songsRepository.removeSongFromFloor(floorId, song.id)
+    fun voteForSong(floorId: String, song: Song): Completable = songsRepository.toggleSongVote(floorId, song.id)
 }
