@@ -74,7 +74,7 @@ class CreateEventModule {
      * Same defaults as the dialog above, but every call builds its own instance.
      */
     @Provides
-    fun createTimePickerDialog2(
+    fun createEndTimePickerDialog(
         context: CreatorsCreateEventActivity,
         listener: TimePickerListener
     ): TimePickerDialog =

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Takes the same inputs as TimePickerFactory but calls createTimePickerDialog2, so the two
+ * Takes the same inputs as TimePickerFactory but calls createEndTimePickerDialog, so the two
  * dialog bindings stay separate even though both return TimePickerDialog.
  */
 public final class EndTimePickerFactory implements Factory<TimePickerDialog> {
@@ -51,7 +51,7 @@ public final class EndTimePickerFactory implements Factory<TimePickerDialog> {
       CreatorsCreateEventActivity activity,
       TimePickerListener timePickerListener) {
     return Preconditions.checkNotNull(
-        instance.createTimePickerDialog2(activity, timePickerListener),
+        instance.createEndTimePickerDialog(activity, timePickerListener),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Builds a TimePickerDialog from the module's createTimePickerDialog. EndTimePickerFactory takes
- * the same inputs but calls createTimePickerDialog2.
+ * the same inputs but calls createEndTimePickerDialog.
  */
 public final class TimePickerFactory implements Factory<TimePickerDialog> {
   private final CreateEventModule module;

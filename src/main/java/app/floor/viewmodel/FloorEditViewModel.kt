@@ -77,7 +77,7 @@ class FloorEditViewModel(
     } else loadGenres()
   }
 
-  fun setName2(name: String) {
+  fun setName(name: String) {
     floor.name = name
     floor.firebaseFloor.name = name
   }

@@ -40,7 +40,7 @@ public class FloorEditViewModelTest {
         viewModel.loadGenres();
         viewModel.toggleGenre("House");
 
-        viewModel.setName2("   ");
+        viewModel.setName("   ");
         viewModel.submit();
 
         assertEquals(FloorEditStep.EMPTY_NAME, data.getValue().getState());

@@ -55,7 +55,7 @@ public class FloorSongsViewModelTest {
                 new SchedulerProvider(), named, new CompositeDisposable(), events.getEvent("e1").blockingGet(), "dj1");
         nameStep.loadGenres();
         nameStep.toggleGenre("House");
-        nameStep.setName2("Rooftop");
+        nameStep.setName("Rooftop");
         nameStep.submit();
         Floor floor = named.getValue().getFloor();
 

@@ -116,11 +116,11 @@ class SongListAdapter(internal var rows: ArrayList<CreatorsEventDetailsSongListR
         } else {
             val diff = payloads.first() as MutableMap<*, *>
             // Set when the map holds a key with no partial update below.
-            var doputin = false
+            var needsFullRebind = false
             diff.keys.forEach {
                 when (it) {
                     CreatorsEventDetailsSongListRowDifference.VOTECOUNT -> {
-                        (holder as SongViewHolder).setVoteCount2(diff[it] as Int)
+                        (holder as SongViewHolder).setVoteCount(diff[it] as Int)
                     }
                     CreatorsEventDetailsSongListRowDifference.VOTEPERCENTAGE -> {
                         (holder as SongViewHolder).setVotePercentage(diff[it] as Int)
@@ -131,12 +131,12 @@ class SongListAdapter(internal var rows: ArrayList<CreatorsEventDetailsSongListR
                     CreatorsEventDetailsSongListRowDifference.ISFORBIDDEN -> {
                         (holder as SongViewHolder).updateForbidden(diff[it] as Boolean)
                     }
-                    else -> doputin = true
+                    else -> needsFullRebind = true
                 }
             }
 
             // Any difference not handled above falls back to a full rebind
-            if (doputin)
+            if (needsFullRebind)
                 super.onBindViewHolder(holder, position, payloads)
         }
     }
@@ -233,7 +233,7 @@ class SongListAdapter(internal var rows: ArrayList<CreatorsEventDetailsSongListR
         /**
          * Writes the count into the bound song's model as well as the label.
          */
-        fun setVoteCount2(voteCount: Int) {
+        fun setVoteCount(voteCount: Int) {
             song.firebaseSong.status.voteCount = voteCount
             itemView.findViewById<TextView>(voteNumberTextView).text = voteCount.toString()
         }

@@ -7,7 +7,7 @@ internal class FloorNameTextConsumer(val activity : CreatorsCreateFloorActivity)
      * Outer whitespace is dropped, so a name made only of spaces is stored as empty.
      */
     override fun accept(text: String) {
-        activity.viewModel.setName2(text.trim())
+        activity.viewModel.setName(text.trim())
     }
 
 }
