@@ -34,7 +34,7 @@ class CreateFloorSongsModule {
      * renaming the key means changing all three.
      */
     @Provides
-    fun provideSongsViewState(createFloorSongsActivity: CreatorsCreateFloorSongsActivity): SongSearchFragment =
+    fun provideSongSearchFragment(createFloorSongsActivity: CreatorsCreateFloorSongsActivity): SongSearchFragment =
         SongSearchFragment.FragmentFactory.newInstance((createFloorSongsActivity.intent.getParcelableExtra("create_floor_songs_activity_songs") as Floor))
 
     /**

@@ -7,8 +7,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the SongSearchFragment from the module's provideSongsViewState. Nothing is cached, so
- * each get() calls the module again for the current activity.
+ * Supplies the SongSearchFragment from the module's provideSongSearchFragment. Nothing is cached,
+ * so each get() calls the module again for the current activity.
  */
 public final class CreatorsCreateFloorSongsAdapterFactory implements Factory<SongSearchFragment> {
     private final Provider<CreatorsCreateFloorSongsActivity> activityProvider;
@@ -32,9 +32,9 @@ public final class CreatorsCreateFloorSongsAdapterFactory implements Factory<Son
     }
 
     public static SongSearchFragment provide(CreateFloorSongsModule createFloorSongsModule, CreatorsCreateFloorSongsActivity creatorsCreateFloorSongsActivity) {
-        SongSearchFragment provideSongsViewState = createFloorSongsModule.provideSongsViewState(creatorsCreateFloorSongsActivity);
-        Preconditions.checkNotNull(provideSongsViewState, "Cannot return null from a non-@Nullable @Provides method");
-        return provideSongsViewState;
+        SongSearchFragment provideSongSearchFragment = createFloorSongsModule.provideSongSearchFragment(creatorsCreateFloorSongsActivity);
+        Preconditions.checkNotNull(provideSongSearchFragment, "Cannot return null from a non-@Nullable @Provides method");
+        return provideSongSearchFragment;
     }
 
     @Override

@@ -5,8 +5,8 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the SwitchToMusiciansDialog returned by provideEventsRouter. There are no inputs
- * besides the module, and a null result throws NullPointerException.
+ * Supplies the SwitchToMusiciansDialog returned by provideSwitchToMusiciansDialog. There are no
+ * inputs besides the module, and a null result throws NullPointerException.
  */
 public final class ApiClientFactory implements Factory<SwitchToMusiciansDialog> {
   private final EventsFragmentModule module;
@@ -25,9 +25,9 @@ public final class ApiClientFactory implements Factory<SwitchToMusiciansDialog> 
 
   public static SwitchToMusiciansDialog provideApiClientInstance(
       EventsFragmentModule instance) {
-    SwitchToMusiciansDialog router = instance.provideEventsRouter();
-    Preconditions.checkNotNull(router, "Cannot return null from a non-@Nullable @Provides method");
-    return router;
+    SwitchToMusiciansDialog dialog = instance.provideSwitchToMusiciansDialog();
+    Preconditions.checkNotNull(dialog, "Cannot return null from a non-@Nullable @Provides method");
+    return dialog;
   }
 
   @Override

@@ -35,13 +35,13 @@ class EventsFragmentModule {
      * Returns a new ReportEventDialogFragment on every injection, and nothing here scopes it.
      */
     @Provides
-    fun provideAnalyticsTracker() = ReportEventDialogFragment()
+    fun provideReportEventDialogFragment() = ReportEventDialogFragment()
 
     /**
      * Unscoped, so each injection gets its own dialog instance.
      */
     @Provides
-    fun provideEventsRouter() : SwitchToMusiciansDialog = SwitchToMusiciansDialog()
+    fun provideSwitchToMusiciansDialog() : SwitchToMusiciansDialog = SwitchToMusiciansDialog()
 
     @Provides
     @Named("today")

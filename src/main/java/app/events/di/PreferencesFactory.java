@@ -5,8 +5,8 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Needs only the module. Each get() asks provideAnalyticsTracker for the tracker and rejects null
- * with NullPointerException.
+ * Needs only the module. Each get() asks provideReportEventDialogFragment for the dialog and
+ * rejects null with NullPointerException.
  */
 public final class PreferencesFactory implements Factory<ReportEventDialogFragment> {
   private final EventsFragmentModule module;
@@ -24,9 +24,9 @@ public final class PreferencesFactory implements Factory<ReportEventDialogFragme
   }
 
   public static ReportEventDialogFragment providePreferencesInstance(EventsFragmentModule instance) {
-    ReportEventDialogFragment preferences2 = instance.provideAnalyticsTracker();
-    Preconditions.checkNotNull(preferences2, "Cannot return null from a non-@Nullable @Provides method");
-    return preferences2;
+    ReportEventDialogFragment dialog = instance.provideReportEventDialogFragment();
+    Preconditions.checkNotNull(dialog, "Cannot return null from a non-@Nullable @Provides method");
+    return dialog;
   }
 
   @Override

@@ -28,10 +28,10 @@ public final class AdapterFactory implements Factory<ReportEventDialogFragment> 
 
   public static ReportEventDialogFragment provideInstance(RalreTraModule module,
       NorriTorNotOwnerActivity activity) {
-    // The fragment comes from module.provideDjEvent. A null return throws NullPointerException
-    // here with this message.
+    // The fragment comes from module.provideReportEventDialogFragment. A null return throws
+    // NullPointerException here with this message.
     return Preconditions.checkNotNull(
-        module.provideDjEvent(activity), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideReportEventDialogFragment(activity), "Cannot return null from a non-@Nullable @Provides method");
   }
 
 }

@@ -30,7 +30,7 @@ class RalreTraModule {
     }
 
     @Provides
-    fun provideDjEvent(activity: NorriTorNotOwnerActivity): ReportEventDialogFragment {
+    fun provideReportEventDialogFragment(activity: NorriTorNotOwnerActivity): ReportEventDialogFragment {
         // The extra must be present and hold a DJEvent; otherwise this cast throws and the
         // provider fails.
         val event = activity.intent.getParcelableExtra<Parcelable>("edit_event_not_owner_event") as DJEvent
@@ -88,8 +88,8 @@ class RalreTraModule {
                 .dispose()
 
         val subject = MutableLiveData<FloorsViewState>()
-        // Same intent extra as provideDjEvent; the view model gets this event and the userId read
-        // above.
+        // Same intent extra as provideReportEventDialogFragment; the view model gets this event and
+        // the userId read above.
         val event = activity.intent.getParcelableExtra<Parcelable>("edit_event_not_owner_event") as DJEvent
 
         return FloorsViewModelFactory(fetchFloorsUseCase, subject, schedulersFacade, compositeDisposable, event, userId)

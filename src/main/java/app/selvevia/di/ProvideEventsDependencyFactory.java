@@ -6,8 +6,8 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies a FeedbacksDialogFragment taken from the module's provideFeedbackHelper, with no other
- * injected inputs.
+ * Supplies a FeedbacksDialogFragment taken from the module's provideFeedbacksDialogFragment, with no
+ * other injected inputs.
  */
 public final class ProvideEventsDependencyFactory implements Factory<FeedbacksDialogFragment> {
   private final SelveViaProvider module;
@@ -23,10 +23,10 @@ public final class ProvideEventsDependencyFactory implements Factory<FeedbacksDi
   }
 
   /**
-   * A null from provideFeedbackHelper throws NullPointerException with this message, so callers
-   * never receive null.
+   * A null from provideFeedbacksDialogFragment throws NullPointerException with this message, so
+   * callers never receive null.
    */
   public static FeedbacksDialogFragment provide(SelveViaProvider instance) {
-    return Preconditions.checkNotNull(instance.provideFeedbackHelper(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideFeedbacksDialogFragment(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -107,5 +107,5 @@ class SelveViaProvider {
     fun provideLayoutManager(selveViaActivity: SelveViaActivity): LinearLayoutManager = LinearLayoutManager(selveViaActivity)
 
     @Provides
-    fun provideFeedbackHelper(): FeedbacksDialogFragment = FeedbacksDialogFragment()
+    fun provideFeedbacksDialogFragment(): FeedbacksDialogFragment = FeedbacksDialogFragment()
 }

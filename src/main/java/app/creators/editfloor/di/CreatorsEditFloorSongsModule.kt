@@ -80,7 +80,7 @@ class CreatorsEditFloorSongsModule {
      * Creates the search fragment for the same floor taken from the intent.
      */
     @Provides
-    fun provideFloorMapper(activity: CreatorsEditFloorSongsActivity): SongSearchFragment {
+    fun provideSongSearchFragment(activity: CreatorsEditFloorSongsActivity): SongSearchFragment {
         val editSongFloor = activity.intent.getParcelableExtra<Parcelable>("edit_floor_songs") as Floor
         return SongSearchFragment.FragmentFactory.newInstance(editSongFloor)
     }

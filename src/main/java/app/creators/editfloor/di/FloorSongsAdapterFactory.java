@@ -41,6 +41,6 @@ public final class FloorSongsAdapterFactory implements Factory<SongSearchFragmen
   public static SongSearchFragment proxyProvideSongSearchFragment(
       CreatorsEditFloorSongsModule instance, CreatorsEditFloorSongsActivity activity) {
     // A null fragment from the module throws NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.provideFloorMapper(activity), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSongSearchFragment(activity), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -99,7 +99,7 @@ class SongListModule {
     }
 
     @Provides
-    fun provideFeedbackHelper() =
+    fun provideFeedbacksDialogFragment() =
         FeedbacksDialogFragment()
 
     @Provides

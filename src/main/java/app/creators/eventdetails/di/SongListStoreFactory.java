@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Supplies FeedbacksDialogFragment straight from the module with no inputs. A null from
- * provideFeedbackHelper throws NullPointerException.
+ * provideFeedbacksDialogFragment throws NullPointerException.
  */
 public final class SongListStoreFactory implements Factory<FeedbacksDialogFragment> {
   private final SongListModule module;
@@ -22,6 +22,6 @@ public final class SongListStoreFactory implements Factory<FeedbacksDialogFragme
   }
 
   public static FeedbacksDialogFragment provideSongListStore(SongListModule module) {
-    return Preconditions.checkNotNull(module.provideFeedbackHelper(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideFeedbacksDialogFragment(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Returns the SearchFragment that the module's provideVoteRepository supplies. The module is asked
+ * Returns the SearchFragment that the module's provideSearchFragment supplies. The module is asked
  * again on every get(), and a null result throws.
  */
 public final class EventDetailsLoggerFactory implements Factory<SearchFragment> {
@@ -29,7 +29,7 @@ public final class EventDetailsLoggerFactory implements Factory<SearchFragment> 
   }
 
   public static SearchFragment provideLogger(EventDetailsModule instance) {
-    return Preconditions.checkNotNull(instance.provideVoteRepository(),
+    return Preconditions.checkNotNull(instance.provideSearchFragment(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

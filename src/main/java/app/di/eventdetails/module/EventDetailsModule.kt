@@ -35,14 +35,14 @@ class EventDetailsModule {
      * None of these providers is scoped, so every injection gets a fresh instance.
      */
     @Provides
-    fun provideNavigator(): FeedbackDialogFragment = FeedbackDialogFragment()
+    fun provideFeedbackDialogFragment(): FeedbackDialogFragment = FeedbackDialogFragment()
 
     @Provides
     fun provideFusedLocationClient(eventDetailsActivity: EventDetailsActivity): FusedLocationProviderClient =
         LocationServices.getFusedLocationProviderClient(eventDetailsActivity)
 
     @Provides
-    fun provideVoteRepository(): SearchFragment =
+    fun provideSearchFragment(): SearchFragment =
         SearchFragment()
 
     @Provides

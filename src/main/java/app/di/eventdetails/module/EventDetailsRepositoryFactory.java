@@ -5,8 +5,8 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the FeedbackDialogFragment that the module's provideNavigator returns. Each get() asks
- * the module again, since no instance is kept.
+ * Supplies the FeedbackDialogFragment that the module's provideFeedbackDialogFragment returns.
+ * Each get() asks the module again, since no instance is kept.
  */
 public final class EventDetailsRepositoryFactory implements Factory<FeedbackDialogFragment> {
   private final EventDetailsModule eventDetailsModule;
@@ -32,7 +32,7 @@ public final class EventDetailsRepositoryFactory implements Factory<FeedbackDial
    * A null from the module is rejected with a NullPointerException.
    */
   public static FeedbackDialogFragment provideRepository(EventDetailsModule instance) {
-    return Preconditions.checkNotNull(instance.provideNavigator(),
+    return Preconditions.checkNotNull(instance.provideFeedbackDialogFragment(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
