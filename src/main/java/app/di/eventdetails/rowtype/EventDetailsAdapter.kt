@@ -179,7 +179,7 @@ class EventDetailsAdapter(val rows: ArrayList<EventDetailsRecyclerViewRow>, priv
             val lp = view.findViewById<View>(ViewIds.votePercentageIndicatorView).layoutParams
             (lp as LinearLayout.LayoutParams).weight = votePercentage.toFloat()
 
-            val pivotView = view.findViewById<View>(ViewIds.votePercentageIndicatorView) as View
+            val pivotView = view.findViewById<View>(ViewIds.votePercentageIndicatorView)
             pivotView.pivotX = 0f
             view.findViewById<View>(ViewIds.votePercentageIndicatorView).animate().scaleX(0f).setDuration(1).setListener(VotePercentageAnimatorListener(this@SongViewHolder))
         }
@@ -210,7 +210,7 @@ class EventDetailsAdapter(val rows: ArrayList<EventDetailsRecyclerViewRow>, priv
             }
             val scale = votePercentage / weight
 
-            val pivotView = view.findViewById<View>(ViewIds.votePercentageIndicatorView) as View
+            val pivotView = view.findViewById<View>(ViewIds.votePercentageIndicatorView)
             pivotView.pivotX = 0f
             view.findViewById<View>(ViewIds.votePercentageIndicatorView).animate().scaleX(scale).setDuration(250).setListener(VotePercentageAnimatorListener2(this@SongViewHolder, votePercentage))
         }

@@ -119,8 +119,8 @@ class SignInViewModel(
             signInWithCredential(credential)
             return
         }
-        user?.linkWithCredential(credential)
-            ?.addOnCompleteListener { task ->
+        user.linkWithCredential(credential)
+            .addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     val currentUser = task.result.user
                     loadDjByEmail(currentUser.email)
