@@ -11,8 +11,8 @@ class SupportRepository(private val firebaseInteractor: FirebaseDataSource) {
     fun submitInquiry(inquiry: FirebaseInquiry) = firebaseInteractor.setValue("support", inquiry)
 
     /**
-     * The timestamp is local time as dd.MM.yyyy. kk:mm, where kk runs 1–24, so midnight prints as
-     * 24:00.
+     * The timestamp is local time as dd.MM.yyyy. kk:mm; Android's DateFormat reads kk as HH, so
+     * midnight prints as 00:00.
      */
     fun reportEvent(eventId: String, issue: String, userId: String): Single<String> =
         firebaseInteractor.setValue(

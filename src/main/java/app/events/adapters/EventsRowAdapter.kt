@@ -72,7 +72,7 @@ class EventsRowAdapter(rows : ArrayList<DJEvent>,
             // Events that have already started get the purple background
             itemView.findViewById<View>(ViewIds.frontLayout).background = if(row.eventStartDate.toLong() < Date().time) purpleBackground else whiteBackground
             itemView.findViewById<TextView>(ViewIds.eventClubNameTextView).text = row.club.name
-            // eventStartDate is epoch milliseconds. kk gives hours 1..24, so midnight shows as 24.
+            // eventStartDate is epoch milliseconds. Android's DateFormat reads kk as HH, 0..23.
             itemView.findViewById<TextView>(ViewIds.eventStartDateTextView).text = android.text.format.DateFormat.format("dd.MM.yyyy. kk:mm", row.eventStartDate.toLong())
             itemView.findViewById<TextView>(ViewIds.eventTitleTextView).text = row.eventName
 

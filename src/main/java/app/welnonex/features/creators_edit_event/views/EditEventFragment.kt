@@ -292,8 +292,8 @@ class EditEventFragment : Fragment() {
 
 			clubNameTextView.text = it.club.name
 			clubAddressTextView.text = it.club.address
-			// The dates are epoch milliseconds. "kk" counts hours 1–24, so 14:05 shows "14:05" but
-			// 00:30 shows "24:30".
+			// The dates are epoch milliseconds. Android's DateFormat reads "kk" as "HH", so 00:30
+			// shows "00:30".
 			startDateTextView.text = DateFormat.format("dd.MM.yyyy", it.eventStartDate.toLong())
 			startHourTextView.text = DateFormat.format("kk:mm", it.eventStartDate.toLong())
 			endDateTextView.text = DateFormat.format("dd.MM.yyyy", it.eventEndDate.toLong())

@@ -8,7 +8,7 @@ internal class EndTimeChangeListener(private val fragment: EditEventFragment) : 
 	}
 
 	// Pads both parts to two digits: 9 and 5 give "09:05", 14 and 30 give "14:30". Hour 0 shows
-	// "00", unlike bindEvent's "kk".
+	// "00", as bindEvent's "kk" does.
 	private fun updateEndHour(hour: Int, minutes: Int) {
 		var selectedHour: String = if (hour < 10) {
 			"0$hour"

@@ -146,7 +146,7 @@ class SelveViaAdapter(
             rowView.frontLayout.background = pickBackground(it, whiteBackground, purpleBackground)
             rowView.eventTitleTextView.text = it.eventName
             with(rowView.eventStartDateTextView) {
-                // kk is the hour from 1 to 24, so a start just after midnight shows as 24:xx.
+                // Android's DateFormat reads kk as HH, so a start just after midnight shows as 00:xx.
                 // eventStartDate is read as epoch milliseconds, the same unit pickBackground
                 // compares with Date().time.
                 text = DateFormat.format(
