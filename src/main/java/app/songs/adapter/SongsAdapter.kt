@@ -41,8 +41,8 @@ class SongsAdapter(
 
     fun setSongs(songs: ArrayList<Song>) {
         val oldCount = this.rows.size
-        // With 20 old rows and 30 new ones this calls notifyItemRangeInserted(20, 10). When the
-        // list shrinks, diff is negative.
+        // With 20 old rows and 30 new ones this calls notifyItemRangeInserted(20, 10). A list that
+        // shrinks or keeps its size redraws every row.
         val diff = songs.size - this.rows.size
         // The rows are copied, so later changes to the caller's list do not reach the adapter.
         this.rows = ArrayList(songs)
