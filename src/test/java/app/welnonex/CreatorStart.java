@@ -51,13 +51,16 @@ public final class CreatorStart {
         return AppRun.next();
     }
 
-    /** Taps the view once the 300 ms in which the app's buttons drop repeated taps have passed. */
+    /**
+     * Taps the view once the 300 ms in which the app's buttons drop repeated taps have surely passed: the
+     * throttle's timer runs on a background thread, so the wait is twice that, as CreatorSteps.pause(600).
+     */
     public static void tap(Activity activity, int id) {
         tap(activity.findViewById(id));
     }
 
     public static void tap(View view) {
-        long end = System.currentTimeMillis() + 320;
+        long end = System.currentTimeMillis() + 600;
         AppRun.await(() -> System.currentTimeMillis() > end);
         view.performClick();
         AppRun.idle();
