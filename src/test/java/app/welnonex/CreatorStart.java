@@ -53,15 +53,14 @@ public final class CreatorStart {
 
     /**
      * Taps the view once the 300 ms in which the app's buttons drop repeated taps have surely passed: the
-     * throttle's timer runs on a background thread, so the wait is twice that, as CreatorSteps.pause(600).
+     * throttle's timer runs on a background thread, so the wait is twice that.
      */
     public static void tap(Activity activity, int id) {
         tap(activity.findViewById(id));
     }
 
     public static void tap(View view) {
-        long end = System.currentTimeMillis() + 600;
-        AppRun.await(() -> System.currentTimeMillis() > end);
+        CreatorSteps.pause(600);
         view.performClick();
         AppRun.idle();
     }
