@@ -27,6 +27,7 @@ public class ScriptIntrinsicBlur {
         this.input = input;
     }
 
+    /** Lets go of the input; nothing native to release. */
     public void destroy() {
         input = null;
     }
