@@ -36,6 +36,11 @@ class UpdateViewModel(
      */
     internal var dialogShown = false
 
+    /**
+     * Posts the delayed flow and the retries of a failed check, so that onCleared can remove them.
+     */
+    internal val handler = Handler()
+
     internal fun checkAppUpdate() {
         checkForAppUpdateUseCase
                 .execute()
@@ -48,7 +53,7 @@ class UpdateViewModel(
     private fun scheduleUpdateCheck() {
         // If the check has not finished within 1500 ms, dialogShown is still false and no update
         // dialog appears.
-        Handler().postDelayed(UpdateFlowRunnable(this), 1500)
+        handler.postDelayed(UpdateFlowRunnable(this), 1500)
     }
 
     internal fun runUpdateFlow() {
@@ -151,6 +156,7 @@ class UpdateViewModel(
 
     override fun onCleared() {
         super.onCleared()
+        handler.removeCallbacksAndMessages(null)
         disposables.clear()
     }
 }

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import app.welnonex.AppRun;
+import app.welnonex.CreatorSteps;
 import app.welnonex.R;
 import app.welnonex.features.creators_events.views.SelveViaActivity;
 import app.welnonex.features.creators_sign_in.views.CreatorsEnterStageNameActivity;
@@ -23,8 +24,10 @@ import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 1: the app's start, the update check and the routing of the splash screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +87,24 @@ public class SplashActivityTest {
         passSplash();
         updateDialogOf(splash).getView().findViewById(R.id.declineButton).performClick();
         assertEquals(WelcomeActivity.class, AppRun.next().getClass());
+    }
+
+    /** Lets a check in flight land on the main thread, without moving its clock. */
+    private static void settle() throws InterruptedException {
+        Thread.sleep(100);
+        AppRun.idle();
+    }
+
+    @Test
+    public void aFailingUpdateCheckStopsRetryingWhenTheUserLeavesTheSplashScreen() throws Exception {
+        FirebaseDatabase.getInstance().getReference("settings/androidVersionCode").setValue(null);
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        CreatorSteps.pause(300);
+        settle();
+        splash.pause().stop().destroy();
+        CreatorSteps.pause(3000);
+        settle();
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     private static void signedInDj(String email, boolean registered) {
