@@ -6,13 +6,14 @@ import kotlinx.android.synthetic.main.fragment_search_songs.*
 class SearchScrollListener(val fragment: SongSearchFragment) :
     RecyclerView.OnScrollListener() {
     // canScrollVertically(1) is false once the list cannot scroll further down. loadMore is
-    // skipped while isLoading is true.
+    // skipped while isLoading is true, which is set here until the page or an error arrives.
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
 
         // Bottom of the list reached: ask for more results
         if (!fragment.searchSongsRecyclerView.canScrollVertically(1)
             && !fragment.isLoading) {
+            fragment.isLoading = true
             fragment.viewModel.loadMore(fragment.adapter.rows,
                                                                  fragment.searchText)
         }

@@ -235,6 +235,7 @@ class SearchFragment : DialogFragment() {
                     super.onScrolled(recyclerView, dx, dy)
                     // Request more results once the list can't scroll further down
                     if (!requireView().findViewById<RecyclerView>(ViewIds.searchSongsRecyclerView).canScrollVertically(1) && !isSearching) {
+                        isSearching = true
                         viewModel.loadMore(adapter.rows, searchString)
                     }
                 }

@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import app.welnonex.AppRun;
 import app.welnonex.CreatorSteps;
 import app.welnonex.DjRun;
 import app.welnonex.R;
+import app.songs.maps.SongSearchFragment;
 import com.chauthai.swipereveallayout.SwipeRevealLayout;
 import com.google.firebase.database.FirebaseDatabase;
 import java.util.ArrayList;
@@ -33,8 +36,8 @@ public class CreatorsEditFloorSongsActivityJobTest {
         deezer.stop();
     }
 
-    @Test
-    public void theOwnerRemovesASongAddsAFoundOneAndSaves() throws Exception {
+    /** From the start to the songs screen of the floor "Main", its Deezer search served by the stand-in. */
+    private Activity songsScreen() throws Exception {
         deezer = new ApiStandIn().start();
         System.setProperty("app.deezer.baseUrl", deezer.deezerBaseUrl());
         Activity floor = CreatorsEditFloorActivityJobTest.editFloorMain();
@@ -42,6 +45,12 @@ public class CreatorsEditFloorSongsActivityJobTest {
         floor.findViewById(R.id.songsContainer).performClick();
         Activity songs = AppRun.next();
         assertEquals(CreatorsEditFloorSongsActivity.class, songs.getClass());
+        return songs;
+    }
+
+    @Test
+    public void theOwnerRemovesASongAddsAFoundOneAndSaves() throws Exception {
+        Activity songs = songsScreen();
         RecyclerView list = songs.findViewById(R.id.songsRecyclerView);
         AppRun.await(() -> DjRun.rowWith(list, "Night Tram") != null && DjRun.rowWith(list, "Paper Moon") != null);
 
@@ -60,5 +69,25 @@ public class CreatorsEditFloorSongsActivityJobTest {
         }
         saved.sort(null);
         assertEquals(Arrays.asList("Glass Horizon", "Night Tram"), saved);
+    }
+
+    @Test
+    public void theSongSearchAsksForTheNextPageOnceWhileItLoads() throws Exception {
+        Activity songs = songsScreen();
+        songs.findViewById(R.id.fab).performClick();
+        SongSearchFragment[] dialog = new SongSearchFragment[1];
+        AppRun.await(() -> (dialog[0] = (SongSearchFragment) ((FragmentActivity) songs).getSupportFragmentManager()
+                .findFragmentByTag("add_song_dialog")) != null && dialog[0].getView() != null);
+        RecyclerView found = dialog[0].requireView().findViewById(R.id.searchSongsRecyclerView);
+        // The stand-in keeps tracks holding every word: "e e" finds 37 of its 40, 30 to a page.
+        ((EditText) dialog[0].requireView().findViewById(R.id.searchEditText)).setText("e e");
+        AppRun.await(() -> found.getAdapter().getItemCount() == 30);
+
+        found.scrollBy(0, 100_000);  // the bottom: the next page is asked for
+        found.scrollBy(0, -1);
+        found.scrollBy(0, 1);        // the bottom again before that page has come
+        AppRun.await(() -> found.getAdapter().getItemCount() == 37);
+        CreatorSteps.pause(300);
+        assertEquals(60, dialog[0].viewModel.getOffset());
     }
 }
