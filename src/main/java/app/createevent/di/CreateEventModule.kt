@@ -20,6 +20,7 @@ import dagger.Module
 import dagger.Provides
 import io.reactivex.disposables.CompositeDisposable
 import java.util.Calendar
+import javax.inject.Named
 import kotlin.jvm.internal.Ref
 
 @Module
@@ -64,9 +65,10 @@ class CreateEventModule {
      * Opens at 21:00 in 24-hour mode.
      */
     @Provides
+    @Named("start")
     fun createTimePickerDialog(
         context: CreatorsCreateEventActivity,
-        listener: TimePickerListener
+        @Named("start") listener: TimePickerListener
     ): TimePickerDialog =
         TimePickerDialog(context, R.style.MyTimePickerDialogStyle, listener, 21, 0, true)
 
@@ -74,9 +76,10 @@ class CreateEventModule {
      * Same defaults as the dialog above, but every call builds its own instance.
      */
     @Provides
+    @Named("end")
     fun createEndTimePickerDialog(
         context: CreatorsCreateEventActivity,
-        listener: TimePickerListener
+        @Named("end") listener: TimePickerListener
     ): TimePickerDialog =
         TimePickerDialog(context, R.style.MyTimePickerDialogStyle, listener, 21, 0, true)
 
@@ -85,9 +88,11 @@ class CreateEventModule {
      * Each call returns a fresh listener, so two time dialogs never share one.
      */
     @Provides
+    @Named("start")
     fun createTimeSetListener() = TimePickerListener()
 
     @Provides
+    @Named("end")
     fun createAltTimeSetListener() = TimePickerListener()
 
     @Provides

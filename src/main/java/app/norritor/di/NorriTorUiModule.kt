@@ -86,6 +86,7 @@ class NorriTorUiModule {
     fun provideEndTimeListener() = TimePickerListener()
 
     @Provides
+    @Named("start")
     fun buildStartDatePicker(
         context: NorriTorActivity,
         @Named("start") listener: DatesPickerListener
@@ -100,6 +101,7 @@ class NorriTorUiModule {
     }
 
     @Provides
+    @Named("start")
     fun buildStartTimePicker(
         context: NorriTorActivity,
         @Named("start") listener: TimePickerListener
@@ -122,6 +124,7 @@ class NorriTorUiModule {
     }
 
     @Provides
+    @Named("end")
     fun buildEndDatePicker(
         context: NorriTorActivity,
         @Named("end") listener: DatesPickerListener
@@ -136,6 +139,7 @@ class NorriTorUiModule {
     }
 
     @Provides
+    @Named("end")
     fun buildEndTimePicker(
         context: NorriTorActivity,
         @Named("end") listener: TimePickerListener

@@ -32,6 +32,7 @@ import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.addTo
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import javax.inject.Named
 
 class CreatorsCreateEventActivity : AppCompatActivity() {
 
@@ -48,15 +49,19 @@ class CreatorsCreateEventActivity : AppCompatActivity() {
     lateinit var compositeDisposable: CompositeDisposable
 
     @Inject
+    @field:Named("start")
     lateinit var startTimePickerDialog: TimePickerDialog
 
     @Inject
+    @field:Named("end")
     lateinit var endTimePickerDialog: TimePickerDialog
 
     @Inject
+    @field:Named("start")
     lateinit var startTimeListener: TimePickerListener
 
     @Inject
+    @field:Named("end")
     lateinit var endTimeListener: TimePickerListener
 
     @Inject

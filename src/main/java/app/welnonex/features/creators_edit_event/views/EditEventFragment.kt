@@ -39,6 +39,7 @@ import kotlinx.android.synthetic.main.fragment_creators_edit_event_details.*
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Edits the DJEvent passed in the arguments and redraws itself from each EditClubState the
@@ -70,21 +71,27 @@ class EditEventFragment : Fragment() {
 	lateinit var schedulersFacade: SchedulerProvider
 
 	@Inject
+	@field:Named("start")
 	lateinit var startTimePickerDialog: TimePickerDialog
 
 	@Inject
+	@field:Named("end")
 	lateinit var endTimePickerDialog: TimePickerDialog
 
 	@Inject
+	@field:Named("start")
 	lateinit var startTimeListener: TimePickerListener
 
 	@Inject
+	@field:Named("end")
 	lateinit var endTimeListener: TimePickerListener
 	
 	@Inject
+	@field:Named("start")
 	lateinit var startDateCalendar: DatePickerBuilder
 	
 	@Inject
+	@field:Named("end")
 	lateinit var endDateCalendar: DatePickerBuilder
 
 	/**
@@ -94,9 +101,11 @@ class EditEventFragment : Fragment() {
 		get() = endDateCalendar
 
 	@Inject
+	@field:Named("start")
 	lateinit var startDateListener: DatesPickerListener
 
 	@Inject
+	@field:Named("end")
 	lateinit var endDateListener: DatesPickerListener
 
 	/**
