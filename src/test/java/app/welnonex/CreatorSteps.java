@@ -1,7 +1,10 @@
 package app.welnonex;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.text.format.DateFormat;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import java.time.Duration;
 import java.util.Date;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -21,6 +25,22 @@ public final class CreatorSteps {
     /** Whether the screen shows the text (e.g. a Snackbar's) anywhere in its window. */
     public static boolean shown(Activity activity, int text) {
         return holds(activity.getWindow().getDecorView(), activity.getString(text));
+    }
+
+    /**
+     * Waits for the message, then lets it time out and go, as a user reads it before trying again. A message
+     * asked for while another still shows waits in Material's SnackbarManager, which holds it only by a weak
+     * reference, so a garbage collection during that wait loses it.
+     */
+    public static void readMessage(Activity activity, String text) {
+        AppRun.await(() -> holds(activity.getWindow().getDecorView(), text));
+        for (int i = 0; i < 100 && holds(activity.getWindow().getDecorView(), text); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    public static void readMessage(Activity activity, int text) {
+        readMessage(activity, activity.getString(text));
     }
 
     private static boolean holds(View view, String text) {

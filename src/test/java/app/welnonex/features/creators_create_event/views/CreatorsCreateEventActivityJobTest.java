@@ -62,7 +62,7 @@ public class CreatorsCreateEventActivityJobTest {
 
         ((EditText) create.findViewById(R.id.eventTitleEditText)).setText("Harvest Night");
         create.findViewById(R.id.createButton).performClick();
-        AppRun.await(() -> CreatorSteps.shown(create, R.string.creators_create_event_empty_fields));
+        CreatorSteps.readMessage(create, R.string.creators_create_event_empty_fields);
         pickTime(create, R.id.startHourTextView, 21, 0);
         create.findViewById(R.id.endDateTextView).performClick();
         AppRun.await(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);

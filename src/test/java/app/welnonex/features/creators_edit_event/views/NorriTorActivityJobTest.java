@@ -56,7 +56,7 @@ public class NorriTorActivityJobTest {
         EditText title = edit.findViewById(R.id.eventTitleEditText);
         title.setText(" ");
         edit.findViewById(R.id.actionButton).performClick();
-        AppRun.await(() -> CreatorSteps.shown(edit, R.string.changes_saved_unsuccessful));
+        CreatorSteps.readMessage(edit, R.string.changes_saved_unsuccessful);
         title.setText("Winter Closing");
         AppRun.leaveAndReturn(edit); // the edit stays
         assertEquals("Winter Closing", title.getText().toString());

@@ -33,7 +33,7 @@ public class CreatorsEditFloorMusiciansActivityJobTest {
         AppRun.await(() -> DjRun.rowWith(list, "Nova (you)") != null && DjRun.rowWith(list, "Kite") != null);
 
         musicians.findViewById(R.id.saveButton).performClick();
-        AppRun.await(() -> CreatorSteps.shown(musicians, R.string.creators_edit_floor_no_difference));
+        CreatorSteps.readMessage(musicians, R.string.creators_edit_floor_no_difference);
         View kite = DjRun.rowWith(list, "Kite");
         ((SwipeRevealLayout) kite).open(false);
         kite.findViewById(R.id.backLayout).performClick();

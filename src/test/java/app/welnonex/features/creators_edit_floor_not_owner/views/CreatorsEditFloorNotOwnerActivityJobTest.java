@@ -32,7 +32,7 @@ public class CreatorsEditFloorNotOwnerActivityJobTest {
         AppRun.await(() -> "Main".contentEquals(((TextView) floor.findViewById(R.id.floorNameEditText)).getText()));
 
         floor.findViewById(R.id.saveButton).performClick();
-        AppRun.await(() -> CreatorSteps.shown(floor, R.string.creators_edit_floor_not_owner_no_difference));
+        CreatorSteps.readMessage(floor, R.string.creators_edit_floor_not_owner_no_difference);
         DjRun.tapTag(floor, "Techno");
         CreatorSteps.pause(600); // past the button's 300 ms throttle
         floor.findViewById(R.id.saveButton).performClick();

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.widget.EditText;
 import app.welnonex.AppRun;
 import app.welnonex.CreatorStart;
+import app.welnonex.CreatorSteps;
 import app.welnonex.R;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.GoogleAuthProvider;
@@ -34,14 +35,14 @@ public class CreatorsChangeDJNameAndEmailActivityJobTest {
 
         name.setText(" ");
         CreatorStart.tap(change, R.id.saveButton);
-        CreatorStart.awaitText(change, "The DJ name is empty");
+        CreatorSteps.readMessage(change, "The DJ name is empty");
         name.setText("Nova Twin");
         email.setText("");
         CreatorStart.tap(change, R.id.saveButton);
-        CreatorStart.awaitText(change, "The email is empty");
+        CreatorSteps.readMessage(change, "The email is empty");
         email.setText("twin@");
         CreatorStart.tap(change, R.id.saveButton);
-        CreatorStart.awaitText(change, "The email is not valid");
+        CreatorSteps.readMessage(change, "The email is not valid");
         email.setText("twin@example.com");
         CreatorStart.tap(change, R.id.saveButton);
         CreatorStart.awaitText(change, "Changes saved");

@@ -28,7 +28,7 @@ public class CreatorsContactUsActivityJobTest {
         assertEquals(CreatorsContactUsActivity.class, contactUs.getClass());
 
         contactUs.findViewById(R.id.sendButton).performClick();
-        AppRun.await(() -> CreatorSteps.shown(contactUs, R.string.creators_contact_us_empty_edit_text));
+        CreatorSteps.readMessage(contactUs, R.string.creators_contact_us_empty_edit_text);
         assertNull(FirebaseDatabase.valueAt("support"));
 
         EditText inquiry = contactUs.findViewById(R.id.inquiryEditText);

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.widget.EditText;
 import app.welnonex.AppRun;
 import app.welnonex.CreatorStart;
+import app.welnonex.CreatorSteps;
 import app.welnonex.R;
 import app.welnonex.features.creators_events.views.SelveViaActivity;
 import com.facebook.login.LoginManager;
@@ -34,7 +35,7 @@ public class CreatorsEnterStageNameActivityJobTest {
         EditText email = stageName.findViewById(R.id.emailEditText);
         assertEquals("new@example.com", email.getText().toString());
         CreatorStart.tap(stageName, R.id.finishButton);
-        CreatorStart.awaitText(stageName, "Enter your stage name");
+        CreatorSteps.readMessage(stageName, "Enter your stage name");
         ((EditText) stageName.findViewById(R.id.stageNameEditText)).setText("Nova");
         email.setText("new@example");
         CreatorStart.tap(stageName, R.id.finishButton);
