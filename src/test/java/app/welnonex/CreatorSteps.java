@@ -29,8 +29,8 @@ public final class CreatorSteps {
 
     /**
      * Waits for the message, then lets it time out and go, as a user reads it before trying again. A message
-     * asked for while another still shows waits in Material's SnackbarManager, which holds it only by a weak
-     * reference, so a garbage collection during that wait loses it.
+     * asked for while another still shows waits in Material's SnackbarManager queue, and in full runs such a
+     * message was at times never shown; one asked for with none showing is shown at once.
      */
     public static void readMessage(Activity activity, String text) {
         AppRun.await(() -> holds(activity.getWindow().getDecorView(), text));
