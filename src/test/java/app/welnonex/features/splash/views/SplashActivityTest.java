@@ -99,10 +99,10 @@ public class SplashActivityTest {
     public void aFailingUpdateCheckStopsRetryingWhenTheUserLeavesTheSplashScreen() throws Exception {
         FirebaseDatabase.getInstance().getReference("settings/androidVersionCode").setValue(null);
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
-        CreatorSteps.pause(300);
+        CreatorSteps.pause(300);  // the check fails and is retried every 200 ms
         settle();
         splash.pause().stop().destroy();
-        CreatorSteps.pause(3000);
+        CreatorSteps.pause(3000); // past the splash delay, long enough for any retry left behind
         settle();
         assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
